@@ -1,0 +1,20 @@
+package com.welnolio.core.usecases.auth
+
+import com.welnolio.core.Drive
+import com.welnolio.core.SingleUseCase
+import io.reactivex.Single
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class LogoutUseCase @Inject constructor() : SingleUseCase.SimpleUseCase<List<Drive>>() {
+
+    override fun buildSingle(params: Void?): Single<List<Drive>> {
+        // After logout, connected drives are fetched again so the caller receives the post-logout
+        // list.
+        return facade.logout()
+            .flatMap {
+                facade.getConnectedDrives()
+            }
+    }
+}

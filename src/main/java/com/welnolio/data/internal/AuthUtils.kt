@@ -1,0 +1,58 @@
+package com.welnolio.data.internal
+
+import android.net.Uri
+
+import java.util.UUID
+
+internal class AuthUtils {
+    companion object {
+        /**
+         * A fresh random UUID is used as state on each call; the caller must keep it to check the
+         * callback.
+         */
+        fun getAuthDetails(provider: String): AuthDetails {
+            val state = UUID.randomUUID().toString()
+            val url = Uri.Builder()
+                    .scheme("https")
+                    .authority("oauth.service.example")
+                    .appendPath("api")
+                    .appendPath("external")
+                    .appendPath("login")
+                    .appendPath(provider)
+                    .appendQueryParameter("state", state)
+                    .appendQueryParameter("client_version", "1.1.4")
+                    .appendQueryParameter("client_id", "YOUR_CLIENT_ID")
+                    .build().toString()
+            return AuthDetails(url, state)
+        }
+
+        /**
+         * Builds the callback URL from the code and the state the provider returned.
+         */
+        fun getAuthGoogleApplyUrl(code: String, state: String): String {
+            return Uri.Builder()
+                    .scheme("https")
+                    .authority("oauth.service.example")
+                    .appendPath("api")
+                    .appendPath("external")
+                    .appendPath("callback")
+                    .appendQueryParameter("state", state)
+                    .appendQueryParameter("code", code)
+                    .build().toString()
+        }
+
+        fun getAuthGoogleDriveApplyUrl(code: String, state: String): String {
+            // This host differs from the login one, and the client id sits inside the path
+            // segment, not in a query.
+            return Uri.Builder()
+                    .scheme("https")
+                    .authority("api.service.example")
+                    .appendPath("api")
+                    .appendPath("cloudstorage")
+                    .appendPath("googledrive-" + "YOUR_CLIENT_ID" + "callback")
+                    .appendQueryParameter("state", state)
+                    .appendQueryParameter("code", code)
+                    .build().toString()
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package rx2.receiver.android;
+
+public final class R {}
