@@ -11,10 +11,10 @@ interface LocalStorage {
     fun putFileToMerge(fileToMerge: FileToMerge)
     fun addFilesToMerge(files: List<FileToMerge>)
     /**
-     * pos is a list index, so it must fall within getFilesToMerge().
+     * pos is a list index, so it must fall within filesToMerge.
      */
     fun removeFileFromMergeBy(pos: Int)
-    fun getFilesToMerge(): List<FileToMerge>
+    val filesToMerge: List<FileToMerge>
     fun clearAllFileToMerge()
     /**
      * i and j are positions in the same merge list.
@@ -23,13 +23,13 @@ interface LocalStorage {
 
     fun manageDrive(dType: DriveType, enabled: Boolean)
     fun addTempDriveFile(file: FileToMerge)
-    fun getTempDriveFilesToMerge(): List<FileToMerge>
+    val tempDriveFilesToMerge: List<FileToMerge>
     fun drivesFilesToMerge(): List<FileToMerge>
     fun filesToMergeBy(driveType: DriveType): List<FileToMerge>
     fun removeFilesBy(driveType: DriveType)
     fun clearTempDriveFiles()
     fun removeTempDriveFileBy(id: String)
-    fun getRecentFiles(): List<FileToMerge>
+    val recentFiles: List<FileToMerge>
     fun putRecentFileToLocalStorage(recentFile: FileToMerge)
     fun checkRecentFileIfExist()
     fun addChangesListener(l: ChangesListener)

@@ -16,7 +16,7 @@ interface NetworkFacade {
      * optimization is null when the compression level is 2, as returned by
      * Optimization.getOptimizationBy.
      */
-    fun merge(filesToMerge: MutableList<FileToMerge>, author: String, optimization: Optimization?): Single<MergeResult>
+    fun merge(filesToMerge: List<FileToMerge>, author: String, optimization: Optimization?): Single<MergeResult>
 
     fun checkMerge(actionId: String): Single<MergeResult>
 
@@ -29,7 +29,7 @@ interface NetworkFacade {
     /**
      * Callers may omit parentId, which then defaults to null.
      */
-    fun getDriveFiles(driveType: DriveType, parentId: String? = null): Single<MutableList<FileToMerge>>
+    fun getDriveFiles(driveType: DriveType, parentId: String? = null): Single<List<FileToMerge>>
 
     fun getConnectedDrives(): Single<List<Drive>>
 

@@ -53,6 +53,13 @@ internal class RandomString @JvmOverloads constructor(
         return str
     }
 
+    /**
+     * A password rule: at least one digit, one upper-case and one lower-case letter.
+     */
+    private fun check(s: String): Boolean {
+        return s.any { it.isDigit() } && s.any { it.isUpperCase() } && s.any { it.isLowerCase() }
+    }
+
     private fun nextString(): String {
         for (idx in buf.indices) {
             // Each position is uniform over the symbols, e.g. 62 symbols and length 9 give 62^9

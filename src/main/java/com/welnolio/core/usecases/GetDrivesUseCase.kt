@@ -12,9 +12,9 @@ import javax.inject.Singleton
 @Singleton
 class GetDrivesUseCase @Inject constructor() : MaybeUseCase.ParametrizedUseCase<BaseUseCase.ReloadCriteria, List<Drive>>() {
 
-    override fun buildMaybe(params: BaseUseCase.ReloadCriteria): Maybe<List<Drive>> {
+    override fun buildMaybe(params: BaseUseCase.ReloadCriteria?): Maybe<List<Drive>> {
         // Serves drives from local storage unless expired or the reload criteria demand a fresh
         // fetch from connected drives.
-        return BaseUseCase.LazyRepository(LocalStorage::drives, LocalStorageExpirations::drivesExpired, facade::getConnectedDrives).get(params)
+        return LazyRepository(LocalStorage::drives, LocalStorageExpirations::drivesExpired, facade::getConnectedDrives).get(params!!)
     }
 }

@@ -12,9 +12,7 @@ internal class AuthUtils {
          */
         fun getAuthDetails(provider: String): AuthDetails {
             val state = UUID.randomUUID().toString()
-            val url = Uri.Builder()
-                    .scheme("https")
-                    .authority("oauth.service.example")
+            val url = Uri.parse(ClientConfig.authBaseUrl).buildUpon()
                     .appendPath("api")
                     .appendPath("external")
                     .appendPath("login")
@@ -30,9 +28,7 @@ internal class AuthUtils {
          * Builds the callback URL from the code and the state the provider returned.
          */
         fun getAuthGoogleApplyUrl(code: String, state: String): String {
-            return Uri.Builder()
-                    .scheme("https")
-                    .authority("oauth.service.example")
+            return Uri.parse(ClientConfig.authBaseUrl).buildUpon()
                     .appendPath("api")
                     .appendPath("external")
                     .appendPath("callback")
@@ -44,9 +40,7 @@ internal class AuthUtils {
         fun getAuthGoogleDriveApplyUrl(code: String, state: String): String {
             // This host differs from the login one, and the client id sits inside the path
             // segment, not in a query.
-            return Uri.Builder()
-                    .scheme("https")
-                    .authority("api.service.example")
+            return Uri.parse(ClientConfig.apiBaseUrl).buildUpon()
                     .appendPath("api")
                     .appendPath("cloudstorage")
                     .appendPath("googledrive-" + "YOUR_CLIENT_ID" + "callback")

@@ -151,7 +151,7 @@ fun TextView.setFileSize(byte: String) {
 fun TextView.setTextTint(fileToMerge: FileToMerge) {
     val fileName = fileToMerge.getName
     if (fileToMerge.isFolder || fileToMerge.isSupported) {
-        val extension = getExtension(fileName)
+        val extension = fileName.getExtension()
         // lastIndexOf returns where the extension starts, so the dot sits at dotIndex - 1; e.g.
         // "a.pdf" gives 2 and tints ".pdf" from 1.
         val dotIndex = fileName.lastIndexOf(extension)

@@ -21,9 +21,9 @@ class LoginUseCase @Inject constructor() : UseCase.ParametrizedUseCase<LoginUseC
                 // A non-null external client maps to its social provider; otherwise the profile is
                 // marked as not social.
                 if (it.externalClient != null) {
-                    storage.setProfile(Profile(it.email, Social.getSocialBy(it.externalClient)))
+                    storage.profile = Profile(it.email, Social.getSocialBy(it.externalClient))
                 } else {
-                    storage.setProfile(Profile(it.email, Social.NOTSOCIAL))
+                    storage.profile = Profile(it.email, Social.NOTSOCIAL)
                 }
                 facade.getConnectedDrives()
             }
@@ -32,7 +32,7 @@ class LoginUseCase @Inject constructor() : UseCase.ParametrizedUseCase<LoginUseC
                 // Freshly fetched drives are cached, so the expiry flag is cleared to stop an
                 // immediate reload.
                 storageExpirations.drivesExpired = false
-                Observable.just(Result.Success())
+                Observable.just<Result>(Result.Success())
             }
             .startWith(Result.Finishing())
     }

@@ -9,7 +9,7 @@ import javax.inject.Singleton
 @Singleton
 class LogoutUseCase @Inject constructor() : SingleUseCase.SimpleUseCase<List<Drive>>() {
 
-    override fun buildSingle(params: Void?): Single<List<Drive>> {
+    override fun buildSingle(params: Any?): Single<List<Drive>> {
         // After logout, connected drives are fetched again so the caller receives the post-logout
         // list.
         return facade.logout()

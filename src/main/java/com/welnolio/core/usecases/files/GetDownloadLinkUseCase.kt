@@ -21,11 +21,11 @@ class GetDownloadLinkUseCase @Inject constructor() : SingleUseCase.ParametrizedU
          * The link is returned whether or not addToRecent emits; single(link) supplies it when
          * that Maybe is empty.
          */
-        return facade.getDownloadLinkParam(params.mergedFile.getGuid(), true)
+        return facade.getDownloadLinkParam(params.mergedFile.guid, true)
                 .flatMap(facade::getDownloadLink)
                 .flatMap { link ->
-                    facade.addToRecent(params.mergedFile.getGuid(),
-                            params.mergedFile.getName(),
+                    facade.addToRecent(params.mergedFile.guid,
+                            params.mergedFile.name,
                             link)
                             .flatMapSingle { Single.just(it) }
                             .single(link)

@@ -14,7 +14,7 @@ import javax.inject.Singleton
 @Singleton
 class GetRecentFilesUseCase @Inject constructor() : SingleUseCase.SimpleUseCase<List<FileToMerge>>() {
 
-    override fun buildSingle(params: Void?): Single<List<FileToMerge>> {
+    override fun buildSingle(params: Any?): Single<List<FileToMerge>> {
         return facade.getListRecentFiles()
     }
 

@@ -33,7 +33,7 @@ class SendFileUseCase @Inject constructor() : UseCase.SimpleUseCase<SendFileUseC
 		}
 	}
 
-	override fun buildObservable(params: Void?): Observable<Result> {
+	override fun buildObservable(params: Any?): Observable<Result> {
 		return uploadFilesToMerge()
 				.flatMap { merge() }
 				.flatMap { checkStatus(it) }

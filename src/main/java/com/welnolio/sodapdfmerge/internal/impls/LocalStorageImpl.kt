@@ -149,7 +149,7 @@ class LocalStorageImpl @Inject constructor() : LocalStorage {
     /*
     * The same value must be used for every session
     **/
-    override fun getUniqueId(): String {
+    override val uniqueId: String get() {
         // The id is created and stored on the first call only, so later calls and sessions return
         // the same value.
         return Hawk.get(prefUniqueId) ?: UUID.randomUUID().toString().also { Hawk.put(prefUniqueId, it) }
@@ -180,7 +180,7 @@ class LocalStorageImpl @Inject constructor() : LocalStorage {
         open operator fun getValue(thisRef: Any, property: KProperty<*>): T {
             // The Hawk key is the Kotlin property name, so renaming a delegated property orphans
             // its saved value and the default is returned until the property is set again.
-            return Hawk.get(property.name, defaultValue)
+            return Hawk.get(property.name, defaultValue) as T
         }
 
         @CallSuper

@@ -17,7 +17,7 @@ class ProgressDialogFragment : BaseDialogFragment(), AppEvents.Listener {
 
     override val layoutId = R.layout.pre_loader
 
-    override fun onCancel(c: Class<*>?) = super.onCancel(c)
+    override fun onCancel(c: Class<*>?) = super<AppEvents.Listener>.onCancel(c)
 
     override fun applyView(v: View) {
         (arguments?.getSerializable(ARG_DATA) as? ProgressData)?.let { data ->

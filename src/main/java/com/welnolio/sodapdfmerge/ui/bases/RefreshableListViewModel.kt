@@ -8,7 +8,7 @@ import com.welnolio.sodapdfmerge.ui.bases.actions.WithRefresh
 /**
  * A list view model that reloads through loadItems, using collectParams to build its parameters.
  */
-abstract class RefreshableListViewModel<P, I> : ListViewModel<I>(), WithRefresh {
+abstract class RefreshableListViewModel<P : Any, I> : ListViewModel<I>(), WithRefresh {
 
     protected abstract val initialList: List<I>
     protected abstract val loadItems: SingleUseCase.ParametrizedUseCase<P, List<I>>

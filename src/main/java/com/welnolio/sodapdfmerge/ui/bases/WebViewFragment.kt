@@ -68,7 +68,7 @@ abstract class WebViewFragment : SelfBindingFragment<FragmentWebViewBinding>() {
             applyWebViewSettings(it)
         }
         // Retry loading whenever the connectivity state changes
-        connectionChanges = RxReceiver.receives(activity, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
+        connectionChanges = RxReceiver.receives(activity!!, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
                 .subscribe { updateContent() }
     }
 
@@ -86,7 +86,7 @@ abstract class WebViewFragment : SelfBindingFragment<FragmentWebViewBinding>() {
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
-        webView.restoreState(savedInstanceState)
+        savedInstanceState?.let { webView.restoreState(it) }
     }
 
     override fun onDestroyView() {
@@ -95,7 +95,7 @@ abstract class WebViewFragment : SelfBindingFragment<FragmentWebViewBinding>() {
     }
 
     private fun updateContent() {
-        val connectionManager = activity.connectivityManager
+        val connectionManager = activity!!.connectivityManager
         // A null network info counts as offline, so any network without a connection sends the
         // user to the error screen.
         if (connectionManager.activeNetworkInfo?.isConnected == true) {

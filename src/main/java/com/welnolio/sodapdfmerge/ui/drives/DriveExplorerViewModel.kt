@@ -16,23 +16,23 @@ class DriveExplorerViewModel
 @Inject constructor(
     private val getDriveFiles: GetDriveFilesUseCase,
     private val saveFileToDrive: SaveFileToDriveUseCase
-) : RefreshableListViewModel<FileToMerge, DriveExplorerInfo>() {
+) : RefreshableListViewModel<DriveExplorerInfo, FileToMerge>() {
 
     private var driveExplorerInfo: DriveExplorerInfo? = null
     private lateinit var originalFiles: List<FileToMerge>
 
-    override fun getLoadItems() = getDriveFiles
+    override val loadItems get() = getDriveFiles
     // A non-null fileEntry means a save target is being chosen, so an empty folder is offered as a
     // place to save.
-    override fun getEmptyListText() =
-        if (driveExplorerInfo!!.fileEntry != null) R.string.save_to_this_folder else R.string.folder_has_no_files
+    override val emptyListText: Int
+        get() = if (driveExplorerInfo!!.fileEntry != null) R.string.save_to_this_folder else R.string.folder_has_no_files
 
     override fun collectParams(reloadCriteria: BaseUseCase.ReloadCriteria): DriveExplorerInfo =
         driveExplorerInfo!!
 
-    override fun getInitialList(): List<FileToMerge> = emptyList()
+    override val initialList: List<FileToMerge> = emptyList()
 
-    override fun makeDiffCallback(newList: MutableList<FileToMerge>): BaseDiffUtilCallback =
+    override fun makeDiffCallback(newList: List<FileToMerge>): BaseDiffUtilCallback =
         DriveFilesDiffUtilCallback(newList)
 
     override fun createRecyclerViewAdapter(): BaseAdapter = DriveFilesAdapter()
@@ -79,7 +79,7 @@ class DriveExplorerViewModel
         )
     }
 
-    private inner class DriveFilesDiffUtilCallback(newList: MutableList<FileToMerge>) :
+    private inner class DriveFilesDiffUtilCallback(newList: List<FileToMerge>) :
         BaseDiffUtilCallback(newList) {
         override fun areItemsTheSame(
             item1: FileToMerge,
@@ -97,7 +97,7 @@ class DriveExplorerViewModel
             holder: BaseViewHolder<FileToMerge>,
             i: FileToMerge
         ) {
-            (holder as DriveFileViewHolder).added.set(storage.getTempDriveFilesToMerge().firstOrNull { it.id == i.id } != null)
+            (holder as DriveFileViewHolder).added.set(storage.tempDriveFilesToMerge.firstOrNull { it.id == i.id } != null)
         }
 
         override fun onCreateItemViewHolder(v: View): DriveFileViewHolder = DriveFileViewHolder(v)

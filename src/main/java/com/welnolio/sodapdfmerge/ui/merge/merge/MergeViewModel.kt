@@ -51,7 +51,7 @@ class MergeViewModel @Inject constructor(
     }
 
     private fun reset() {
-        list = storage.filesToMerge
+        setList(storage.filesToMerge)
         filesCount.set(list.size)
     }
 
@@ -109,6 +109,7 @@ class MergeViewModel @Inject constructor(
                     router.closeProgress()
                     router.navigateTo("FILE_SAVE_OPTIONS", t.mergedFile)
                 }
+                else -> {}
             }
         }
 

@@ -307,6 +307,7 @@ class FileSaveOptionsViewModel @Inject constructor(
                     {
                         openWebviewPDf()
                 }
+                    else -> {}
             }
         }
     }

@@ -1,0 +1,5 @@
+package com.welnolio.sodapdfmerge.ui.bases.actions
+
+fun WithRefresh.refresh() {
+    asRefreshable.refresh()
+}

@@ -1,0 +1,58 @@
+package com.welnolio.sodapdfmerge.ui.merge.accounts
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.common.Scopes
+import com.google.android.gms.common.api.Scope
+import com.welnolio.sodapdfmerge.R
+import com.welnolio.sodapdfmerge.databinding.FragmentAuthGoogleBinding
+import com.welnolio.sodapdfmerge.ui.bases.ViewModelActivity
+
+/**
+ * Google sign-in for the login state given by "EXT_PROVIDER".
+ */
+class GoogleAuthActivity : ViewModelActivity<AuthGoogleViewModel, FragmentAuthGoogleBinding>() {
+
+    override val viewModelClass = AuthGoogleViewModel::class.java
+
+    override fun getLayoutId() = R.layout.fragment_auth_google
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) {
+            startActivityForResult(googleSignInClient().signInIntent, REQUEST_SIGN_IN)
+        }
+    }
+
+    // A cancelled or failed Google sign-in closes the screen.
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val signIn = GoogleSignIn.getSignedInAccountFromIntent(data)
+        if (signIn.isSuccessful) {
+            viewModel.signIn(signIn.result!!.serverAuthCode!!, intent.getStringExtra("EXT_PROVIDER")!!)
+        } else {
+            finish()
+        }
+    }
+
+    companion object {
+        private const val REQUEST_SIGN_IN = 1
+    }
+}
+
+/**
+ * The Google client for signing in to the account and to Google Drive alike, with the options
+ * MergeActivity signs out with: a server auth code (refreshable) and the drive, e-mail and profile
+ * scopes.
+ */
+fun Activity.googleSignInClient(): GoogleSignInClient = GoogleSignIn.getClient(this, GoogleSignInOptions
+    .Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+    .requestServerAuthCode("YOUR_GOOGLE_WEB_CLIENT_ID.apps.googleusercontent.com", true)
+    .requestProfile()
+    .requestScopes(Scope("https://www.googleapis.com/auth/drive"), Scope(Scopes.EMAIL), Scope(Scopes.PROFILE))
+    .requestEmail()
+    .build())
