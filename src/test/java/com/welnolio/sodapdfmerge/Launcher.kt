@@ -1,6 +1,7 @@
 package com.welnolio.sodapdfmerge
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -17,15 +18,17 @@ object Launcher {
 
     fun start(): Activity {
         val app = RuntimeEnvironment.getApplication()
-        var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        var activity: Activity
-        do {
-            @Suppress("UNCHECKED_CAST")
-            val type = Class.forName(intent.component!!.className) as Class<Activity>
-            activity = Robolectric.buildActivity(type, intent).setup().get()
-            intent = shadowOf(app).nextStartedActivity ?: break
-        } while (true)
-        return activity
+        var activity = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        while (true) activity = next() ?: return activity
+    }
+
+    /** Opens the activity that the app last asked the host to start, if any. */
+    fun next(): Activity? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { open(it) }
+
+    private fun open(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
     }
 
     /** Runs the main looper until the condition holds, while the app's network calls go on. */
