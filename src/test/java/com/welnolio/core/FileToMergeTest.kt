@@ -24,6 +24,6 @@ class FileToMergeTest {
     @Test
     fun `unknown extension or none is not supported`() {
         assertFalse(FileToMerge(name = "photos.zip").isSupported)
-        assertFalse(FileToMerge(File("/sdcard/pdf")).isSupported)
+        assertFalse(FileToMerge(name = "pdf").isSupported)
     }
 }

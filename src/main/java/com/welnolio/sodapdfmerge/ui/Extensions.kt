@@ -29,11 +29,14 @@ fun Command.screenKey(): String? = when (this) {
     else -> null
 }
 
+/**
+ * A drive that is not connected shows a paler icon.
+ */
 @DrawableRes
 fun Drive.getIconRes(): Int = when (type) {
-    DriveType.GOOGLE -> R.drawable.ic_drive_google
-    DriveType.DROPBOX -> R.drawable.ic_drive_dropbox
-    DriveType.ONE_DRIVE -> R.drawable.ic_drive_one_drive
+    DriveType.GOOGLE -> if (enabled) R.drawable.ic_drive_google else R.drawable.ic_drive_google_off
+    DriveType.DROPBOX -> if (enabled) R.drawable.ic_drive_dropbox else R.drawable.ic_drive_dropbox_off
+    DriveType.ONE_DRIVE -> if (enabled) R.drawable.ic_drive_one_drive else R.drawable.ic_drive_one_drive_off
 }
 
 /**

@@ -13,8 +13,8 @@ import com.welnolio.sodapdfmerge.ui.bases.ViewModelFragment
 import org.jetbrains.anko.support.v4.withArguments
 
 /**
- * One folder of a drive. In save mode (the info carries a fileEntry) a button under the list saves
- * the file into this folder.
+ * One folder of a drive. The button under the list saves the file into this folder in save mode
+ * (the info carries a fileEntry), and otherwise puts the files picked on the drive into the merge list.
  */
 class DriveExplorerFragment : ViewModelFragment<DriveExplorerViewModel, ListContentBinding>() {
 
@@ -31,13 +31,13 @@ class DriveExplorerFragment : ViewModelFragment<DriveExplorerViewModel, ListCont
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val content = super.onCreateView(inflater, container, savedInstanceState)
-        if (info.fileEntry == null) return content
+        val saveMode = info.fileEntry != null
         return LinearLayout(inflater.context).apply {
             orientation = LinearLayout.VERTICAL
             addView(content, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
             addView(Button(inflater.context).apply {
-                setText(R.string.save_to_this_folder)
-                setOnClickListener { viewModel.save() }
+                setText(if (saveMode) R.string.save_to_this_folder else R.string.done)
+                setOnClickListener { if (saveMode) viewModel.save() else viewModel.confirm() }
             })
         }
     }

@@ -79,6 +79,16 @@ class DriveExplorerViewModel
         )
     }
 
+    /**
+     * Puts the files picked in this explorer into the merge list, then leaves the explorer.
+     */
+    fun confirm() {
+        storage.addFilesToMerge(storage.tempDriveFilesToMerge)
+        storage.clearTempDriveFiles()
+        router.backTo(null)
+        router.exit()
+    }
+
     private inner class DriveFilesDiffUtilCallback(newList: List<FileToMerge>) :
         BaseDiffUtilCallback(newList) {
         override fun areItemsTheSame(
