@@ -134,6 +134,8 @@ public final class ReplacementServer {
             if (r.needsBearer) {
                 c.session = accounts.sessionFor(c.header("Authorization"));
                 if (c.session == null) {
+                    // The body is read first, so that a client still sending an upload gets the 401.
+                    ex.getRequestBody().transferTo(java.io.OutputStream.nullOutputStream());
                     ex.getResponseHeaders().set("WWW-Authenticate", "Bearer");
                     c.json(401, Map.of("error", "invalid_token"));
                     return;

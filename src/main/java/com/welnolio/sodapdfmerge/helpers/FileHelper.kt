@@ -28,9 +28,10 @@ class FileHelper @Inject constructor(private val context: Context) {
     }
 
     /**
-     * A new file in the cache for the camera to write a picture into.
+     * A new file in the cache for the camera to write a picture into; in a folder of its own, so
+     * that makeFile's copy of it (in the cache, under the same name) does not overwrite it.
      */
-    fun newCameraFile(): File = File(context.cacheDir, "camera_${System.currentTimeMillis()}.jpg")
+    fun newCameraFile(): File = File(File(context.cacheDir, "camera").apply { mkdirs() }, "camera_${System.currentTimeMillis()}.jpg")
 
     /**
      * The content URI through which another app (the camera) can write the file.

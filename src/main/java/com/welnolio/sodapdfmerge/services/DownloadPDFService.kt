@@ -73,6 +73,8 @@ class DownloadPDFService : DaggerService(), OnAttachmentDownloadListener {
         // rather than left showing partial progress.
         if (intent.action == ACTION_STOP_SERVICE) {
             downloadFile.cancel()
+            // The bound screen no longer shows a download running, so it can be started again.
+            downloadObserver?.onNext(PercentDownloadStatus(0, StatusDownloadFile.NOT_STARTED))
             stopForeground(false)
             notificationManager.cancelAll()
             return START_NOT_STICKY

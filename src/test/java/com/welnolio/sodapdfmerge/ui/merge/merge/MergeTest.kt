@@ -1,0 +1,136 @@
+package com.welnolio.sodapdfmerge.ui.merge.merge
+
+import android.graphics.drawable.BitmapDrawable
+import android.text.format.Formatter
+import android.widget.EditText
+import android.widget.ImageView
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
+import com.welnolio.sodapdfmerge.R
+import com.welnolio.sodapdfmerge.ui.drives.ManageDrivesActivity
+import com.welnolio.sodapdfmerge.ui.merge.MergeActivity
+import com.welnolio.sodapdfmerge.ui.merge.MergeUser
+import com.welnolio.sodapdfmerge.ui.merge.MergeUser.addFromDevice
+import com.welnolio.sodapdfmerge.ui.merge.MergeUser.alert
+import com.welnolio.sodapdfmerge.ui.merge.MergeUser.app
+import com.welnolio.sodapdfmerge.ui.merge.MergeUser.find
+import com.welnolio.sodapdfmerge.ui.merge.MergeUser.mergedFile
+import com.welnolio.sodapdfmerge.ui.merge.MergeUser.nameField
+import com.welnolio.sodapdfmerge.ui.merge.MergeUser.next
+import com.welnolio.sodapdfmerge.ui.merge.MergeUser.pdf
+import com.welnolio.sodapdfmerge.ui.merge.MergeUser.progress
+import com.welnolio.sodapdfmerge.ui.merge.MergeUser.progressTitle
+import com.welnolio.sodapdfmerge.ui.merge.MergeUser.serverDocument
+import com.welnolio.sodapdfmerge.ui.merge.MergeUser.stepUntil
+import com.welnolio.sodapdfmerge.ui.merge.MergeUser.tap
+import com.welnolio.sodapdfmerge.ui.merge.MergeUser.texts
+import com.welnolio.sodapdfmerge.ui.merge.MergeUser.top
+import com.welnolio.sodapdfmerge.ui.merge.MergeUser.waitUntil
+import com.welnolio.sodapdfmerge.ui.merge.MergeUser.watchProgress
+import com.welnolio.sodapdfmerge.ui.merge.merge.save.FileSaveOptionsActivity
+import org.apache.pdfbox.pdmodel.PDDocument
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Issue 5, merging: to the save screen, with the settings, and the ways it stops short. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = MergeUser.PHONE)
+class MergeTest {
+
+    @Test
+    fun mergesTheFilesAndOpensTheSaveScreenOfTheMergedPdf() {
+        val merge = filesToMerge("report.pdf" to pdf(2), "notes.txt" to "Some notes".toByteArray())
+        tap("Upload and merge 2 files")
+        val steps = watchProgress(merge)
+
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val save = next<FileSaveOptionsActivity>()
+        assertEquals(listOf("Loading…", "Uploading files…", "Merging…", "Waiting for the result…"), steps)
+        assertNull(progress(merge))
+        val merged = save.mergedFile
+        val thumbnail = find(save.window.decorView) { it is ImageView && it.parent.let { p -> p is android.view.ViewGroup && p.id == R.id.imageView4 } } as ImageView
+        waitUntil { thumbnail.drawable is BitmapDrawable }
+        assertEquals("merged", nameField(save).text.toString())
+        val size = Formatter.formatFileSize(app, serverDocument(merged.guid).length())
+        assertTrue(texts(save).toString(), texts(save).containsAll(listOf("Merged from 2 files", "Pages: 3", "Size: $size")))
+    }
+
+    @Test
+    fun settingsTabSetsWhatTheNextMergeSends() {
+        val merge = MergeUser.start()
+        val tabs = find(merge.window.decorView) { it is AHBottomNavigation }!!
+        tap("Settings", tabs)
+        waitUntil { merge.currentItem.get() == 1 }
+        (find(merge.window.decorView) { it is EditText && it.text.toString() == "Soda PDF Online" } as EditText).setText("Ada Writer")
+        tap(R.string.compression_email)
+        tap(R.string.manage_drives)
+        assertEquals(ManageDrivesActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        tap("Merge", tabs)
+        waitUntil { merge.currentItem.get() == 0 }
+
+        addFromDevice("draft.pdf" to pdf(1))
+        waitUntil { top === merge }
+        val save = MergeUser.mergeToSaveScreen(merge)
+
+        // One file merged keeps its name; the server wrote the author into the PDF.
+        assertEquals("draft", nameField(save).text.toString())
+        PDDocument.load(serverDocument(save.mergedFile.guid)).use { assertEquals("Ada Writer", it.documentInformation.author) }
+        assertEquals(0, merge.storage.compressionLevel)
+    }
+
+    @Test
+    fun cancelDuringTheUploadStopsIt() {
+        // Enough files for the uploads to take a while.
+        val merge = filesToMerge(*Array(20) { "page$it.pdf" to pdf(1) })
+        tap("Upload and merge 20 files")
+        stepUntil { progressTitle(merge)?.text?.toString() == "Uploading files…" }
+        tap(R.string.cancel, progress(merge)!!.dialog!!.window!!.decorView)
+
+        waitUntil { progress(merge) == null }
+        MergeUser.runFor(2500)
+        assertNull(shadowOf(app).peekNextStartedActivity())
+        assertNull(alert())
+        assertTrue(merge.storage.filesToMerge.any { it.serverUuid == null })
+        assertTrue(texts(merge).contains("20 files to merge"))
+    }
+
+    @Test
+    fun cancelOnceTheMergeRunsCancelsItOnTheServer() {
+        // Long enough for the server to take a while to merge it.
+        val merge = filesToMerge("notes.txt" to (1..6000).joinToString("\n") { "Line $it of the notes" }.toByteArray())
+        tap("Upload and merge 1 file")
+        stepUntil { progressTitle(merge)?.text?.toString() == "Waiting for the result…" }
+        val steps = watchProgress(merge)
+        tap(R.string.cancel, progress(merge)!!.dialog!!.window!!.decorView)
+
+        waitUntil { progress(merge) == null }
+        MergeUser.runFor(2500)
+        assertEquals(listOf("Waiting for the result…", "Canceling…"), steps)
+        assertNull(shadowOf(app).peekNextStartedActivity())
+        assertNull(alert())
+    }
+
+    @Test
+    fun failedMergeShowsItsMessage() {
+        // A type the app takes but the server cannot convert.
+        val merge = filesToMerge("letter.doc" to "not a word document".toByteArray())
+        tap("Upload and merge 1 file")
+
+        waitUntil { alert() != null }
+        assertEquals("The files could not be merged", alert())
+        assertNull(progress(merge))
+        assertNull(shadowOf(app).peekNextStartedActivity())
+    }
+
+    private fun filesToMerge(vararg files: Pair<String, ByteArray>): MergeActivity {
+        val merge = MergeUser.start()
+        addFromDevice(*files)
+        waitUntil { top === merge }
+        return merge
+    }
+}
