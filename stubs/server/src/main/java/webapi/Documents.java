@@ -473,6 +473,7 @@ final class Documents {
     void rename(Call c) throws IOException {
         Doc d = doc(c.need("id"));
         String name = c.need("name");
+        if (name.matches(".*[\\\\/:*?\"<>|].*")) throw Call.Fail.text(400, "Not a file name: " + name);
         d.name = name;
         for (List<Recent> list : recent.values()) {
             synchronized (list) {

@@ -149,6 +149,7 @@ class FileSaveOptionsViewModel @Inject constructor(
 
 
     fun cancelRename() {
+        fileName.set(justOriginalName())
         invalidateFileName()
         setRenameState(RenameState.NONE)
     }

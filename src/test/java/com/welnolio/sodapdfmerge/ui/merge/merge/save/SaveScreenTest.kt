@@ -4,6 +4,7 @@ import android.content.Intent
 import com.welnolio.sodapdfmerge.R
 import com.welnolio.sodapdfmerge.ui.merge.MergeActivity
 import com.welnolio.sodapdfmerge.ui.merge.MergeUser
+import com.welnolio.sodapdfmerge.ui.merge.MergeUser.alert
 import com.welnolio.sodapdfmerge.ui.merge.MergeUser.app
 import com.welnolio.sodapdfmerge.ui.merge.MergeUser.mergedOnSaveScreen
 import com.welnolio.sodapdfmerge.ui.merge.MergeUser.nameField
@@ -24,7 +25,7 @@ import org.robolectric.annotation.Config
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Issue 6, the save screen of a merged PDF: rename and share the link, a refused name, done. */
+/** Issue 6, the save screen of a merged PDF: rename and share the link, a refused name, a failed rename, done. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = MergeUser.PHONE)
 class SaveScreenTest {
@@ -49,6 +50,18 @@ class SaveScreenTest {
         assertEquals(200, download.responseCode)
         assertTrue(download.getHeaderField("Content-Disposition"), download.getHeaderField("Content-Disposition").contains("\"Quarterly report.pdf\""))
         assertEquals("%PDF", String(download.inputStream.use { it.readBytes() }.copyOf(4)))
+    }
+
+    @Test
+    fun aNameTheServerRefusesShowsTheErrorAndThePreviousNameComesBack() {
+        val save = mergedOnSaveScreen("a.pdf" to pdf(1))
+        val before = nameField(save).text.toString()
+        nameField(save).setText("Q3/report")
+        tap(R.string.share_link)
+
+        waitUntil { alert() != null }
+        assertEquals(app.getString(R.string.error_while_renaming), alert())
+        assertEquals(before, nameField(save).text.toString())
     }
 
     @Test
