@@ -13,6 +13,7 @@ import org.apache.pdfbox.pdmodel.common.PDRectangle;
 import org.apache.pdfbox.pdmodel.encryption.InvalidPasswordException;
 import org.apache.pdfbox.pdmodel.font.PDFont;
 import org.apache.pdfbox.pdmodel.font.PDType1Font;
+import org.apache.pdfbox.pdmodel.graphics.image.JPEGFactory;
 import org.apache.pdfbox.pdmodel.graphics.image.LosslessFactory;
 import org.apache.pdfbox.pdmodel.graphics.image.PDImageXObject;
 import org.apache.pdfbox.rendering.PDFRenderer;
@@ -184,8 +185,11 @@ final class Documents {
         }
     }
 
-    /** Opens the document as a PDF: PDFs as they are, images as one page each, text as lines on pages. */
-    static PDDocument toPdf(Doc d, String fallbackType) throws IOException {
+    /**
+     * Opens the document as a PDF: PDFs as they are, images as one page each, text as lines on pages.
+     * With an Optimization, images are stored as JPEG of its quality (0 gives 0.5, 2 gives 0.8).
+     */
+    static PDDocument toPdf(Doc d, String fallbackType, JsonObject optimization) throws IOException {
         String type = d.type.isEmpty() && fallbackType != null ? fallbackType.toLowerCase(Locale.ROOT) : d.type;
         if (type.equals("pdf")) return PDDocument.load(d.file.toFile());
         if (IMAGE_TYPES.contains(type)) {
@@ -194,7 +198,8 @@ final class Documents {
             PDDocument pdf = new PDDocument();
             PDPage page = new PDPage(new PDRectangle(img.getWidth(), img.getHeight()));
             pdf.addPage(page);
-            PDImageXObject x = LosslessFactory.createFromImage(pdf, img);
+            PDImageXObject x = optimization == null ? LosslessFactory.createFromImage(pdf, img)
+                    : JPEGFactory.createFromImage(pdf, img, 0.5f + 0.15f * optimization.get("quality").getAsInt());
             try (PDPageContentStream cs = new PDPageContentStream(pdf, page)) {
                 cs.drawImage(x, 0, 0, img.getWidth(), img.getHeight());
             }
@@ -252,7 +257,7 @@ final class Documents {
     private static PDDocument open(Doc d) throws IOException {
         if (isProtected(d)) throw passwordError();
         try {
-            return toPdf(d, null);
+            return toPdf(d, null, null);
         } catch (Unsupported e) {
             throw Call.Fail.text(415, e.getMessage());
         }
@@ -281,10 +286,11 @@ final class Documents {
         for (Doc d : sources) if (isProtected(d)) throw passwordError();
         JsonObject info = req.has("DocInfo") && req.get("DocInfo").isJsonObject() ? req.getAsJsonObject("DocInfo") : null;
         String author = info == null ? null : string(info, "author");
+        JsonObject optimization = req.has("Optimization") && req.get("Optimization").isJsonObject() ? req.getAsJsonObject("Optimization") : null;
         Action a = new Action();
         actions.put(a.id, a);
         String owner = c.session.email;
-        worker.execute(() -> merge(a, sources, types, author, owner));
+        worker.execute(() -> merge(a, sources, types, author, optimization, owner));
         c.json(200, response(a));
     }
 
@@ -292,14 +298,14 @@ final class Documents {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
     }
 
-    private void merge(Action a, List<Doc> sources, List<String> types, String author, String owner) {
+    private void merge(Action a, List<Doc> sources, List<String> types, String author, JsonObject optimization, String owner) {
         List<PDDocument> opened = new ArrayList<>();
         Path out = null;
         try (PDDocument dest = new PDDocument()) {
             PDFMergerUtility merger = new PDFMergerUtility();
             for (int i = 0; i < sources.size(); i++) {
                 if (a.status != 1) return;
-                PDDocument src = toPdf(sources.get(i), types.get(i));
+                PDDocument src = toPdf(sources.get(i), types.get(i), optimization);
                 opened.add(src);
                 merger.appendDocument(dest, src);
                 if (a.status == 1) a.progress = 90.0 * (i + 1) / sources.size();

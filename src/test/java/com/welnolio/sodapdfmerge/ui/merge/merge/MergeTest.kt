@@ -36,6 +36,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.util.Random
+import javax.imageio.ImageIO
 
 /** Issue 5, merging: to the save screen, with the settings, and the ways it stops short. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,7 +66,12 @@ class MergeTest {
 
     @Test
     fun settingsTabSetsWhatTheNextMergeSends() {
-        val merge = MergeUser.start()
+        // Noise, which only a lossy image shrinks: merged once at the default level, then at the e-mail level.
+        val noise = BufferedImage(2000, 2000, BufferedImage.TYPE_INT_RGB).apply { val r = Random(5); for (x in 0 until 2000) for (y in 0 until 2000) setRGB(x, y, r.nextInt()) }
+        val merge = filesToMerge("photo.png" to ByteArrayOutputStream().also { ImageIO.write(noise, "png", it) }.toByteArray())
+        val full = serverDocument(MergeUser.mergeToSaveScreen(merge).mergedFile.guid).length()
+        top.onBackPressed()
+        waitUntil { top === merge }
         val tabs = find(merge.window.decorView) { it is AHBottomNavigation }!!
         tap("Settings", tabs)
         waitUntil { merge.currentItem.get() == 1 }
@@ -72,15 +81,12 @@ class MergeTest {
         assertEquals(ManageDrivesActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         tap("Merge", tabs)
         waitUntil { merge.currentItem.get() == 0 }
-
-        addFromDevice("draft.pdf" to pdf(1))
-        waitUntil { top === merge }
         val save = MergeUser.mergeToSaveScreen(merge)
 
-        // One file merged keeps its name; the server wrote the author into the PDF.
-        assertEquals("draft", nameField(save).text.toString())
+        // One file merged keeps its name; the server wrote the author into the PDF and made the image lossy.
+        assertEquals("photo", nameField(save).text.toString())
         PDDocument.load(serverDocument(save.mergedFile.guid)).use { assertEquals("Ada Writer", it.documentInformation.author) }
-        assertEquals(0, merge.storage.compressionLevel)
+        assertTrue("$full", serverDocument(save.mergedFile.guid).length() < full / 2)
     }
 
     @Test
