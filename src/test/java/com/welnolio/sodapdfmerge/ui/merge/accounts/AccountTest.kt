@@ -4,8 +4,10 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.support.v4.app.FragmentActivity
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.ProgressBar
 import android.widget.TextView
 import com.welnolio.sodapdfmerge.Launcher
 import com.welnolio.sodapdfmerge.R
@@ -53,7 +55,7 @@ class AccountTest {
 
         type(merge, R.id.password, PASSWORD)
         merge.view<View>(R.id.signIn).performClick()
-        Launcher.waitUntil { text(merge, R.id.profile) == "Signed in as user@example.com with e-mail and password" }
+        awaitSignedIn(merge, "Signed in as user@example.com with e-mail and password")
         showsInManageDrives(merge, listOf("Google Drive", "Connect", "Dropbox", "Disconnect", "OneDrive", "Connect"))
     }
 
@@ -95,7 +97,7 @@ class AccountTest {
         webViewFragment(auth).client.onPageFinished(webView, done.url)
         auth.closedBackTo(merge)
 
-        Launcher.waitUntil { text(merge, R.id.profile) == "Signed in as facebook.user@example.com with Facebook" }
+        awaitSignedIn(merge, "Signed in as facebook.user@example.com with Facebook")
     }
 
     @Test
@@ -110,7 +112,7 @@ class AccountTest {
         Launcher.waitUntil { google.isFinishing }
         google.closedBackTo(merge)
 
-        Launcher.waitUntil { text(merge, R.id.profile) == "Signed in as google.user@example.com with Google" }
+        awaitSignedIn(merge, "Signed in as google.user@example.com with Google")
     }
 
     /** The Facebook page was opened and left unfinished, so its login waits; Microsoft is asked for meanwhile. */
@@ -155,6 +157,11 @@ class AccountTest {
     }
 
     private fun type(activity: Activity, id: Int, text: String) = activity.view<EditText>(id).setText(text)
+
+    /** The profile shows, and the login has stored all it fetched, so none of it runs on into the next test. */
+    private fun awaitSignedIn(merge: Activity, profile: String) = Launcher.waitUntil {
+        text(merge, R.id.profile) == profile && views(merge.view<View>(R.id.message).parent as ViewGroup).none { it is ProgressBar && it.isShown }
+    }
 
     private fun text(activity: Activity, id: Int) = activity.view<TextView>(id).let { if (it.isShown) it.text.toString() else null }
 

@@ -58,7 +58,7 @@ class MergeTest {
         assertNull(progress(merge))
         val merged = save.mergedFile
         val thumbnail = find(save.window.decorView) { it is ImageView && it.parent.let { p -> p is android.view.ViewGroup && p.id == R.id.imageView4 } } as ImageView
-        waitUntil { thumbnail.drawable is BitmapDrawable }
+        waitUntil { thumbnail.drawable is BitmapDrawable && shadowOf(thumbnail.drawable).createdFromResId != R.drawable.ic_pdf }
         assertEquals("merged", nameField(save).text.toString())
         val size = Formatter.formatFileSize(app, serverDocument(merged.guid).length())
         assertTrue(texts(save).toString(), texts(save).containsAll(listOf("Merged from 2 files", "Pages: 3", "Size: $size")))
