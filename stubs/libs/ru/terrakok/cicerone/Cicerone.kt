@@ -86,8 +86,4 @@ open class Router : BaseRouter() {
     fun exitWithMessage(message: String) {
         executeCommands(Back(), SystemMessage(message))
     }
-
-    fun showSystemMessage(message: String) {
-        executeCommands(SystemMessage(message))
-    }
 }

@@ -21,6 +21,7 @@ import com.welnolio.data.internal.AuthApi
 import com.welnolio.data.internal.ClientConfig
 import com.welnolio.data.internal.models.DocInfo
 import com.welnolio.data.internal.models.EMAIL
+import com.welnolio.data.internal.models.EXTERNAL
 import com.welnolio.data.internal.models.ExternalTokenRequest
 import com.welnolio.data.internal.models.MergeRequest
 import com.welnolio.data.internal.models.PASSWORD
@@ -34,6 +35,7 @@ import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
+import java.net.HttpURLConnection.HTTP_ACCEPTED
 import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
@@ -137,10 +139,7 @@ class NetworkFacadeImpl @Inject internal constructor(
      */
     override fun logout(): Single<String> {
         return authApi.logout()
-                .doOnSuccess {
-                    storage.refreshToken = ""
-                    storage.profile = null
-                }
+                .doOnSuccess { storage.refreshToken = "" }
     }
 
     override fun getDownloadLinkParam(fileId: String, getOriginal: Boolean): Single<String> {
@@ -196,6 +195,7 @@ class NetworkFacadeImpl @Inject internal constructor(
                     ClientConfig.SCOPE, param.state, ClientConfig.CLIENT_SECRET, machineKey))
                     .map {
                         when {
+                            // The server's answer while the login for the state is not finished yet.
                             it.code() == HTTP_ACCEPTED -> throw LoginInProgressException()
                             it.isSuccessful -> gson.fromJson(it.body(), Auth::class.java)
                             else -> throw LoginInException(errorText(it.errorBody()!!.string()))
@@ -233,11 +233,5 @@ class NetworkFacadeImpl @Inject internal constructor(
             null
         }
         return (error?.get("error_description") ?: error?.get("error"))?.asString ?: body
-    }
-
-    private companion object {
-        const val EXTERNAL = "external"
-        // The server's answer while the login for a state is not finished yet.
-        const val HTTP_ACCEPTED = 202
     }
 }

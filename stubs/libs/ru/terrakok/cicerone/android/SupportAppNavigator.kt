@@ -13,7 +13,6 @@ import ru.terrakok.cicerone.commands.Back
 import ru.terrakok.cicerone.commands.BackTo
 import ru.terrakok.cicerone.commands.Command
 import ru.terrakok.cicerone.commands.Forward
-import ru.terrakok.cicerone.commands.Replace
 import ru.terrakok.cicerone.commands.SystemMessage
 
 /**
@@ -36,7 +35,6 @@ abstract class SupportAppNavigator(
     protected open fun applyCommand(command: Command) {
         when (command) {
             is Forward -> forward(command)
-            is Replace -> replaceScreen(command)
             is Back -> back()
             is BackTo -> backTo(command)
             is SystemMessage -> showSystemMessage(command.message)
@@ -66,28 +64,6 @@ abstract class SupportAppNavigator(
                 .replace(containerId, fragment)
                 .addToBackStack(command.screenKey)
                 .commit()
-    }
-
-    private fun replaceScreen(command: Replace) {
-        val intent = createActivityIntent(activity, command.screenKey, command.transitionData)
-        if (intent != null) {
-            activity.startActivity(intent)
-            activity.finish()
-            return
-        }
-        val fragment = createFragment(command.screenKey, command.transitionData) ?: return
-        // A fragment on the back stack is swapped in its place; the first one is replaced as is.
-        if (fragmentManager.backStackEntryCount > 0) {
-            fragmentManager.popBackStackImmediate()
-            fragmentManager.beginTransaction()
-                    .replace(containerId, fragment)
-                    .addToBackStack(command.screenKey)
-                    .commit()
-        } else {
-            fragmentManager.beginTransaction()
-                    .replace(containerId, fragment)
-                    .commit()
-        }
     }
 
     private fun back() {

@@ -12,7 +12,9 @@ import java.nio.file.Path;
 import java.security.SecureRandom;
 import java.time.Instant;
 import java.util.Base64;
+import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -21,16 +23,7 @@ final class Accounts {
     static final String NOT_SOCIAL = "not_social";
     private static final SecureRandom RANDOM = new SecureRandom();
 
-    static final class Account {
-        final String email;
-        final String password;
-        final String social;
-
-        Account(String email, String password, String social) {
-            this.email = email;
-            this.password = password;
-            this.social = social;
-        }
+    record Account(String email, String password, String social) {
     }
 
     /** One signed-in session: a refresh token and the access tokens issued from it. */
@@ -38,7 +31,6 @@ final class Accounts {
         final String email;
         final String client;
         final String refreshToken;
-        volatile boolean revoked;
 
         Session(String email, String client, String refreshToken) {
             this.email = email;
@@ -47,19 +39,14 @@ final class Accounts {
         }
     }
 
-    private record Access(Session session, long expiresAtMillis) {
-    }
-
-    private final long tokenTtlMillis;
     private final Map<String, Account> accounts = new ConcurrentHashMap<>();
     private final Map<String, Session> byRefresh = new ConcurrentHashMap<>();
-    private final Map<String, Access> byAccess = new ConcurrentHashMap<>();
+    private final Map<String, Session> byAccess = new ConcurrentHashMap<>();
     /** External login states: a state seen by the login page is pending until it holds an Auth JSON. */
-    private final Map<String, String> pendingStates = new ConcurrentHashMap<>();
+    private final Set<String> pendingStates = ConcurrentHashMap.newKeySet();
     private final Map<String, JsonObject> doneStates = new ConcurrentHashMap<>();
 
-    Accounts(Path accountsFile, long tokenTtlSeconds) throws IOException {
-        this.tokenTtlMillis = tokenTtlSeconds * 1000L;
+    Accounts(Path accountsFile) throws IOException {
         if (accountsFile != null && Files.isRegularFile(accountsFile)) {
             JsonArray list = Call.GSON.fromJson(Files.readString(accountsFile, StandardCharsets.UTF_8), JsonArray.class);
             for (JsonElement e : list) {
@@ -73,10 +60,10 @@ final class Accounts {
     }
 
     private void add(Account a) {
-        accounts.put(a.email.toLowerCase(), a);
+        accounts.put(a.email().toLowerCase(Locale.ROOT), a);
     }
 
-    private static String token() {
+    static String token() {
         byte[] b = new byte[32];
         RANDOM.nextBytes(b);
         return Base64.getUrlEncoder().withoutPadding().encodeToString(b);
@@ -87,18 +74,12 @@ final class Accounts {
         if (authorization == null) return null;
         String[] parts = authorization.trim().split("\\s+", 2);
         if (parts.length != 2 || !parts[0].equalsIgnoreCase("bearer")) return null;
-        Access a = byAccess.get(parts[1]);
-        if (a == null) return null;
-        if (a.session.revoked || System.currentTimeMillis() > a.expiresAtMillis) {
-            byAccess.remove(parts[1]);
-            return null;
-        }
-        return a.session;
+        return byAccess.get(parts[1]);
     }
 
     private JsonObject issue(Session s) {
         String access = token();
-        byAccess.put(access, new Access(s, System.currentTimeMillis() + tokenTtlMillis));
+        byAccess.put(access, s);
         JsonObject o = new JsonObject();
         o.addProperty("token_type", "bearer");
         o.addProperty("access_token", access);
@@ -124,8 +105,8 @@ final class Accounts {
     }
 
     private Account check(String email, String password) {
-        Account a = email == null ? null : accounts.get(email.trim().toLowerCase());
-        return a != null && a.password.equals(password) ? a : null;
+        Account a = email == null ? null : accounts.get(email.trim().toLowerCase(Locale.ROOT));
+        return a != null && a.password().equals(password) ? a : null;
     }
 
     /** S1 (form, password grant) and S2 (JSON, refresh_token grant) on POST Api/token. */
@@ -143,10 +124,10 @@ final class Accounts {
         if (grant.equals("password")) {
             Account a = check(p.get("username"), p.get("password"));
             if (a == null) throw oauthError("invalid_grant", "The user name or password is incorrect.");
-            c.json(200, newSession(a.email, NOT_SOCIAL));
+            c.json(200, newSession(a.email(), NOT_SOCIAL));
         } else if (grant.equals("refresh_token")) {
             Session s = byRefresh.get(p.getOrDefault("refresh_token", ""));
-            if (s == null || s.revoked) throw oauthError("invalid_grant", "The refresh token is invalid.");
+            if (s == null) throw oauthError("invalid_grant", "The refresh token is invalid.");
             c.json(200, issue(s));
         } else {
             throw oauthError("unsupported_grant_type", null);
@@ -165,13 +146,13 @@ final class Accounts {
     /** S4: 202 PENDING, 200 with the Auth JSON once, or 400 for an unknown state. */
     void externalToken(Call c) throws IOException {
         JsonObject body = c.jsonBody();
-        String state = body.has("state") && !body.get("state").isJsonNull() ? body.get("state").getAsString() : "";
-        if (state.isEmpty()) throw oauthError("invalid_request", "The state is missing.");
+        String state = Call.string(body, "state");
+        if (state == null || state.isEmpty()) throw oauthError("invalid_request", "The state is missing.");
         JsonObject auth = doneStates.remove(state);
         if (auth != null) {
             c.json(200, auth);
-        } else if (pendingStates.containsKey(state)) {
-            c.send(202, "text/plain; charset=utf-8", "PENDING".getBytes(StandardCharsets.UTF_8));
+        } else if (pendingStates.contains(state)) {
+            c.text(202, "PENDING");
         } else {
             throw oauthError("invalid_grant", "Unknown or expired login state.");
         }
@@ -179,7 +160,7 @@ final class Accounts {
 
     private void complete(String state, Account a, String provider) {
         pendingStates.remove(state);
-        doneStates.put(state, newSession(a.email, provider));
+        doneStates.put(state, newSession(a.email(), provider));
     }
 
     private static String provider(Call c) {
@@ -192,14 +173,14 @@ final class Accounts {
     void loginPage(Call c) throws IOException {
         String provider = provider(c);
         String state = c.need("state");
-        pendingStates.putIfAbsent(state, provider);
-        loginForm(c, 200, provider, state, "", null);
+        pendingStates.add(state);
+        loginForm(c, provider, state, "", null);
     }
 
-    private static void loginForm(Call c, int status, String provider, String state, String email, String error)
+    private static void loginForm(Call c, String provider, String state, String email, String error)
             throws IOException {
         String title = "Sign in with " + provider;
-        c.html(status, title, "<h1>" + Call.esc(title) + "</h1>"
+        c.html(200, title, "<h1>" + Call.esc(title) + "</h1>"
                 + (error == null ? "" : "<p id=\"error\" style=\"color:red\">" + Call.esc(error) + "</p>")
                 + "<form method=\"post\" action=\"/api/external/login/" + provider + "\">"
                 + "<input type=\"hidden\" name=\"state\" value=\"" + Call.esc(state) + "\">"
@@ -213,11 +194,11 @@ final class Accounts {
         String provider = provider(c);
         Map<String, String> f = c.form();
         String state = Call.need(f, "state");
-        if (!pendingStates.containsKey(state)) throw Call.Fail.text(400, "Unknown login state");
+        if (!pendingStates.contains(state)) throw Call.Fail.text(400, "Unknown login state");
         String email = f.getOrDefault("email", "");
         Account a = check(email, f.get("password"));
         if (a == null) {
-            loginForm(c, 200, provider, state, email, "The email or password is incorrect.");
+            loginForm(c, provider, state, email, "The email or password is incorrect.");
             return;
         }
         complete(state, a, provider);
@@ -232,7 +213,7 @@ final class Accounts {
     void googleCallback(Call c) throws IOException {
         String state = c.need("state");
         c.need("code");
-        Account google = accounts.values().stream().filter(a -> a.social.equals("google")).findFirst()
+        Account google = accounts.values().stream().filter(a -> a.social().equals("google")).findFirst()
                 .orElseThrow(() -> Call.Fail.text(400, "No google account is configured"));
         complete(state, google, "google");
         c.text(200, "OK");
@@ -242,18 +223,13 @@ final class Accounts {
     void recoverPassword(Call c) throws IOException {
         Map<String, String> f = c.form();
         String email = f.getOrDefault("email", "").trim();
-        Account a = accounts.get(email.toLowerCase());
+        Account a = accounts.get(email.toLowerCase(Locale.ROOT));
         if (a == null || email.isEmpty()) throw Call.Fail.text(400, "No account with this email.");
-        c.text(200, "A link to reset your password has been sent to " + a.email + ".");
+        c.text(200, "A link to reset your password has been sent to " + a.email() + ".");
     }
 
-    /** S6: revokes the session of the bearer when one is sent (the app sends none). */
+    /** S6: the app's logout carries no bearer; it forgets its refresh token itself. */
     void logout(Call c) throws IOException {
-        Session s = sessionFor(c.header("Authorization"));
-        if (s != null) {
-            s.revoked = true;
-            byRefresh.remove(s.refreshToken);
-        }
         c.text(200, "OK");
     }
 }

@@ -15,6 +15,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
 
 /** One HTTP request and its answer: query, form and JSON reading, text/JSON/file writing. */
@@ -56,15 +57,10 @@ final class Call {
     Call(HttpExchange ex, String baseUrl) {
         this.ex = ex;
         this.baseUrl = baseUrl;
-        this.method = ex.getRequestMethod().toUpperCase();
-        String p = ex.getRequestURI().getRawPath();
-        p = p.replaceAll("^/+", "").replaceAll("/+$", "");
-        this.path = decode(p).toLowerCase();
+        this.method = ex.getRequestMethod().toUpperCase(Locale.ROOT);
+        String p = ex.getRequestURI().getPath();
+        this.path = p.replaceAll("^/+", "").replaceAll("/+$", "").toLowerCase(Locale.ROOT);
         this.query = parsePairs(ex.getRequestURI().getRawQuery());
-    }
-
-    static String decode(String s) {
-        return URLDecoder.decode(s.replace("+", "%2B"), StandardCharsets.UTF_8);
     }
 
     static Map<String, String> parsePairs(String raw) {
@@ -114,11 +110,9 @@ final class Call {
         return new String(body(), StandardCharsets.UTF_8);
     }
 
-    boolean isJsonBody() throws IOException {
+    boolean isJsonBody() {
         String ct = header("Content-Type");
-        if (ct != null && ct.toLowerCase().contains("json")) return true;
-        if (ct != null && ct.toLowerCase().contains("form-urlencoded")) return false;
-        return bodyText().trim().startsWith("{");
+        return ct != null && ct.toLowerCase(Locale.ROOT).contains("json");
     }
 
     Map<String, String> form() throws IOException {
@@ -135,17 +129,20 @@ final class Call {
         }
     }
 
+    /** A member of a JSON object as a string, or null when absent or null. */
+    static String string(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
+    }
+
     void send(int status, String type, byte[] data) throws IOException {
         answered = true;
         if (type != null) ex.getResponseHeaders().set("Content-Type", type);
-        boolean empty = data.length == 0 || "HEAD".equals(method);
-        ex.sendResponseHeaders(status, empty ? -1 : data.length);
-        if (!empty) {
+        ex.sendResponseHeaders(status, data.length == 0 ? -1 : data.length);
+        if (data.length > 0) {
             try (OutputStream out = ex.getResponseBody()) {
                 out.write(data);
             }
         }
-        ex.close();
     }
 
     void text(int status, String s) throws IOException {
@@ -178,7 +175,6 @@ final class Call {
         try (OutputStream out = ex.getResponseBody()) {
             if (len > 0) Files.copy(file, out);
         }
-        ex.close();
     }
 
     static String esc(String s) {

@@ -18,8 +18,6 @@ import org.apache.pdfbox.pdmodel.graphics.image.LosslessFactory;
 import org.apache.pdfbox.pdmodel.graphics.image.PDImageXObject;
 import org.apache.pdfbox.rendering.PDFRenderer;
 
-import javax.crypto.Mac;
-import javax.crypto.spec.SecretKeySpec;
 import javax.imageio.ImageIO;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -28,12 +26,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
-import java.security.GeneralSecurityException;
-import java.security.MessageDigest;
-import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.HexFormat;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -41,21 +35,22 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
+import java.util.regex.Pattern;
 
 /** The document store and the endpoints D1, D3-D12 and D15: upload, merge, info, thumbnail, links, recent list. */
 final class Documents {
     static final Set<String> IMAGE_TYPES = Set.of("png", "jpg", "jpeg", "bmp", "gif");
+    /** Characters a file name cannot hold. */
+    private static final Pattern NOT_IN_NAME = Pattern.compile("[\\\\/:*?\"<>|\\p{Cntrl}]");
 
     static final class Doc {
         final String guid;
-        final String owner;
         final String type;
         final Path file;
         volatile String name;
 
-        Doc(String guid, String owner, String name, String type, Path file) {
+        Doc(String guid, String name, String type, Path file) {
             this.guid = guid;
-            this.owner = owner;
             this.name = name;
             this.type = type;
             this.file = file;
@@ -70,18 +65,11 @@ final class Documents {
         volatile int pages;
     }
 
-    private static final class Unsupported extends IOException {
-        Unsupported(String type) {
-            super("Unsupported file type: " + type);
-        }
-    }
-
     private record Recent(String documentId, String name) {
     }
 
     private final Path dir;
     private final ExecutorService worker;
-    private final byte[] linkKey = new byte[32];
     private final Map<String, Doc> docs = new ConcurrentHashMap<>();
     private final Map<String, Action> actions = new ConcurrentHashMap<>();
     private final Map<String, String> links = new ConcurrentHashMap<>();
@@ -90,7 +78,6 @@ final class Documents {
     Documents(Path dir, ExecutorService worker) throws IOException {
         this.dir = Files.createDirectories(dir);
         this.worker = worker;
-        new SecureRandom().nextBytes(linkKey);
     }
 
     static String extension(String name) {
@@ -99,12 +86,12 @@ final class Documents {
     }
 
     /** Stores a copy of {@code source} (moved when {@code move}) as a new document. */
-    Doc store(String owner, String name, Path source, boolean move) throws IOException {
+    Doc store(String name, Path source, boolean move) throws IOException {
         String guid = UUID.randomUUID().toString();
         Path target = dir.resolve(guid);
         if (move) Files.move(source, target, StandardCopyOption.REPLACE_EXISTING);
         else Files.copy(source, target, StandardCopyOption.REPLACE_EXISTING);
-        Doc d = new Doc(guid, owner, name, extension(name), target);
+        Doc d = new Doc(guid, name, extension(name), target);
         docs.put(guid, d);
         return d;
     }
@@ -119,7 +106,7 @@ final class Documents {
 
     void upload(Call c) throws IOException {
         String ct = c.header("Content-Type");
-        int b = ct == null ? -1 : ct.toLowerCase().indexOf("boundary=");
+        int b = ct == null ? -1 : ct.toLowerCase(Locale.ROOT).indexOf("boundary=");
         if (b < 0) throw Call.Fail.text(400, "Expected multipart/form-data");
         String boundary = ct.substring(b + 9).split(";")[0].trim().replace("\"", "");
         byte[] body = c.body();
@@ -136,7 +123,7 @@ final class Documents {
             String headers = new String(body, start, headersEnd - start, StandardCharsets.UTF_8);
             int end = indexOf(body, next, headersEnd + 4);
             if (end < 0) break;
-            String disposition = headers.lines().filter(l -> l.toLowerCase().startsWith("content-disposition:"))
+            String disposition = headers.lines().filter(l -> l.toLowerCase(Locale.ROOT).startsWith("content-disposition:"))
                     .findFirst().orElse("");
             String partName = attribute(disposition, "name");
             String partFile = attribute(disposition, "filename");
@@ -153,7 +140,7 @@ final class Documents {
         if (fileName.isBlank()) fileName = "upload";
         Path tmp = Files.createTempFile(dir, "upload", ".tmp");
         Files.write(tmp, content);
-        c.text(200, store(c.session.email, fileName, tmp, true).guid);
+        c.text(200, store(fileName, tmp, true).guid);
     }
 
     private static String attribute(String header, String attr) {
@@ -189,10 +176,9 @@ final class Documents {
      * Opens the document as a PDF: PDFs as they are, images as one page each, text as lines on pages.
      * With an Optimization, images are stored as JPEG of its quality (0 gives 0.5, 2 gives 0.8).
      */
-    static PDDocument toPdf(Doc d, String fallbackType, JsonObject optimization) throws IOException {
-        String type = d.type.isEmpty() && fallbackType != null ? fallbackType.toLowerCase(Locale.ROOT) : d.type;
-        if (type.equals("pdf")) return PDDocument.load(d.file.toFile());
-        if (IMAGE_TYPES.contains(type)) {
+    static PDDocument toPdf(Doc d, JsonObject optimization) throws IOException {
+        if (d.type.equals("pdf")) return PDDocument.load(d.file.toFile());
+        if (IMAGE_TYPES.contains(d.type)) {
             BufferedImage img = ImageIO.read(d.file.toFile());
             if (img == null) throw new IOException("Not a readable image: " + d.name);
             PDDocument pdf = new PDDocument();
@@ -205,8 +191,8 @@ final class Documents {
             }
             return pdf;
         }
-        if (type.equals("txt")) return textToPdf(Files.readString(d.file, StandardCharsets.UTF_8));
-        throw new Unsupported(type);
+        if (d.type.equals("txt")) return textToPdf(Files.readString(d.file, StandardCharsets.UTF_8));
+        throw new IOException("Unsupported file type: " + d.type);
     }
 
     private static PDDocument textToPdf(String text) throws IOException {
@@ -253,16 +239,6 @@ final class Documents {
         return pdf;
     }
 
-    /** Opens a document for Info and thumbnails: 401 PASSWORD when protected, 415 when of another type. */
-    private static PDDocument open(Doc d) throws IOException {
-        if (isProtected(d)) throw passwordError();
-        try {
-            return toPdf(d, null, null);
-        } catch (Unsupported e) {
-            throw Call.Fail.text(415, e.getMessage());
-        }
-    }
-
     private static Call.Fail passwordError() {
         JsonObject o = new JsonObject();
         o.addProperty("error", "PASSWORD");
@@ -277,35 +253,25 @@ final class Documents {
                 ? req.getAsJsonArray("FileEntries") : new JsonArray();
         if (entries.size() == 0) throw Call.Fail.text(400, "No files to merge");
         List<Doc> sources = new ArrayList<>();
-        List<String> types = new ArrayList<>();
-        for (JsonElement e : entries) {
-            JsonObject o = e.getAsJsonObject();
-            sources.add(doc(string(o, "FileGuid")));
-            types.add(string(o, "FileType"));
-        }
+        for (JsonElement e : entries) sources.add(doc(Call.string(e.getAsJsonObject(), "FileGuid")));
         for (Doc d : sources) if (isProtected(d)) throw passwordError();
         JsonObject info = req.has("DocInfo") && req.get("DocInfo").isJsonObject() ? req.getAsJsonObject("DocInfo") : null;
-        String author = info == null ? null : string(info, "author");
+        String author = info == null ? null : Call.string(info, "author");
         JsonObject optimization = req.has("Optimization") && req.get("Optimization").isJsonObject() ? req.getAsJsonObject("Optimization") : null;
         Action a = new Action();
         actions.put(a.id, a);
-        String owner = c.session.email;
-        worker.execute(() -> merge(a, sources, types, author, optimization, owner));
+        worker.execute(() -> merge(a, sources, author, optimization));
         c.json(200, response(a));
     }
 
-    private static String string(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
-    }
-
-    private void merge(Action a, List<Doc> sources, List<String> types, String author, JsonObject optimization, String owner) {
+    private void merge(Action a, List<Doc> sources, String author, JsonObject optimization) {
         List<PDDocument> opened = new ArrayList<>();
         Path out = null;
         try (PDDocument dest = new PDDocument()) {
             PDFMergerUtility merger = new PDFMergerUtility();
             for (int i = 0; i < sources.size(); i++) {
                 if (a.status != 1) return;
-                PDDocument src = toPdf(sources.get(i), types.get(i), optimization);
+                PDDocument src = toPdf(sources.get(i), optimization);
                 opened.add(src);
                 merger.appendDocument(dest, src);
                 if (a.status == 1) a.progress = 90.0 * (i + 1) / sources.size();
@@ -315,7 +281,7 @@ final class Documents {
             int pages = dest.getNumberOfPages();
             out = Files.createTempFile(dir, "merge", ".tmp");
             dest.save(out.toFile());
-            Doc merged = store(owner, "merged.pdf", out, true);
+            Doc merged = store("merged.pdf", out, true);
             synchronized (a) {
                 if (a.status == 1) {
                     a.result = merged;
@@ -390,11 +356,11 @@ final class Documents {
         c.text(200, "OK");
     }
 
-    // ---- D6-D8 info, size, thumbnail ----
+    // ---- D6-D8 info, size, thumbnail (the app asks these of merge results only, PDFs this server made) ----
 
     void info(Call c) throws IOException {
         Doc d = doc(c.need("documentId"));
-        try (PDDocument pdf = open(d)) {
+        try (PDDocument pdf = PDDocument.load(d.file.toFile())) {
             c.json(200, entry(d, pdf.getNumberOfPages()));
         }
     }
@@ -405,9 +371,9 @@ final class Documents {
 
     void thumbnail(Call c) throws IOException {
         JsonObject req = c.jsonBody();
-        Doc d = doc(string(req, "documentId"));
+        Doc d = doc(Call.string(req, "documentId"));
         int page = req.has("page") ? req.get("page").getAsInt() : 1;
-        try (PDDocument pdf = open(d)) {
+        try (PDDocument pdf = PDDocument.load(d.file.toFile())) {
             if (page < 1 || page > pdf.getNumberOfPages()) throw Call.Fail.text(400, "No such page: " + page);
             BufferedImage img = new PDFRenderer(pdf).renderImageWithDPI(page - 1, 50);
             ByteArrayOutputStream png = new ByteArrayOutputStream();
@@ -418,32 +384,16 @@ final class Documents {
 
     // ---- D9, D15 download links ----
 
-    private String digest(String token) {
-        try {
-            Mac mac = Mac.getInstance("HmacSHA256");
-            mac.init(new SecretKeySpec(linkKey, "HmacSHA256"));
-            return HexFormat.of().formatHex(mac.doFinal(token.getBytes(StandardCharsets.UTF_8)));
-        } catch (GeneralSecurityException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
+    /** The random dl token names the link; the app needs a digest parameter too, which is not checked. */
     void downloadLink(Call c) throws IOException {
         Doc d = doc(c.need("documentId"));
-        byte[] random = new byte[24];
-        new SecureRandom().nextBytes(random);
-        String token = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(random);
+        String token = Accounts.token();
         links.put(token, d.guid);
-        c.text(200, "dl=" + token + "&digest=" + digest(token));
+        c.text(200, "dl=" + token + "&digest=" + Accounts.token());
     }
 
     void download(Call c) throws IOException {
-        String token = c.need("dl");
-        String sig = c.q("digest") == null ? "" : c.q("digest").toLowerCase(Locale.ROOT);
-        if (!MessageDigest.isEqual(digest(token).getBytes(StandardCharsets.UTF_8), sig.getBytes(StandardCharsets.UTF_8))) {
-            throw Call.Fail.text(403, "Bad digest");
-        }
-        String guid = links.get(token);
+        String guid = links.get(c.need("dl"));
         if (guid == null) throw Call.Fail.text(404, "Unknown link");
         Doc d = doc(guid);
         c.file(d.type.equals("pdf") ? "application/pdf" : "application/octet-stream", d.file, d.name);
@@ -479,7 +429,7 @@ final class Documents {
     void rename(Call c) throws IOException {
         Doc d = doc(c.need("id"));
         String name = c.need("name");
-        if (name.matches(".*[\\\\/:*?\"<>|].*")) throw Call.Fail.text(400, "Not a file name: " + name);
+        if (NOT_IN_NAME.matcher(name).find()) throw Call.Fail.text(400, "Not a file name: " + name);
         d.name = name;
         for (List<Recent> list : recent.values()) {
             synchronized (list) {

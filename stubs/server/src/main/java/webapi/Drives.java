@@ -11,6 +11,7 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -34,28 +35,24 @@ final class Drives {
         this.documents = documents;
     }
 
-    Path folder(String email, String type) {
-        if (!TYPES.contains(type)) throw new IllegalArgumentException("Unknown drive type: " + type);
-        String account = email.toLowerCase();
-        if (account.contains("/") || account.contains("\\") || account.startsWith(".")) {
-            throw new IllegalArgumentException("Bad account name: " + email);
-        }
-        return root.resolve(account).resolve(type);
+    /** The folder of one account's drive; the type is one of TYPES, the email one of the accounts'. */
+    private Path folder(String email, String type) {
+        return root.resolve(email.toLowerCase(Locale.ROOT)).resolve(type);
     }
 
     private static String type(Call c) {
-        String t = c.need("clienttype").toLowerCase();
+        String t = c.need("clienttype").toLowerCase(Locale.ROOT);
         if (!TYPES.contains(t)) throw Call.Fail.text(400, "Unknown clienttype: " + t);
         return t;
     }
 
     private void connect(String email, String type) throws IOException {
         Files.createDirectories(folder(email, type));
-        connected.computeIfAbsent(email.toLowerCase(), k -> ConcurrentHashMap.newKeySet()).add(type);
+        connected.computeIfAbsent(email.toLowerCase(Locale.ROOT), k -> ConcurrentHashMap.newKeySet()).add(type);
     }
 
     private boolean isConnected(String email, String type) {
-        return connected.getOrDefault(email.toLowerCase(), Set.of()).contains(type);
+        return connected.getOrDefault(email.toLowerCase(Locale.ROOT), Set.of()).contains(type);
     }
 
     /** An item of a connected drive by its Id (path relative to the drive folder; null or empty = root), or null. */
@@ -76,7 +73,7 @@ final class Drives {
             String url = "";
             if (!t.equals("googledrive")) {
                 String[] owner = {c.session.email, t};
-                String token = openTokens.computeIfAbsent(c.session.email.toLowerCase() + " " + t, k -> {
+                String token = openTokens.computeIfAbsent(c.session.email.toLowerCase(Locale.ROOT) + " " + t, k -> {
                     String fresh = UUID.randomUUID().toString();
                     connectTokens.put(fresh, owner);
                     return fresh;
@@ -98,7 +95,7 @@ final class Drives {
             c.html(400, "Not connected", "<h1>This link is invalid or was already used.</h1>");
             return;
         }
-        openTokens.remove(owner[0].toLowerCase() + " " + type);
+        openTokens.remove(owner[0].toLowerCase(Locale.ROOT) + " " + type);
         connect(owner[0], type);
         c.redirect(c.baseUrl + "api/cloudstorage/connected?clienttype=" + type);
     }
@@ -118,7 +115,7 @@ final class Drives {
     /** S11: disconnects; the files stay in the folder. */
     void signout(Call c) throws IOException {
         String type = type(c);
-        Set<String> set = connected.get(c.session.email.toLowerCase());
+        Set<String> set = connected.get(c.session.email.toLowerCase(Locale.ROOT));
         if (set != null) set.remove(type);
         c.text(200, "OK");
     }
@@ -135,7 +132,7 @@ final class Drives {
             children = new ArrayList<>(s.toList());
         }
         children.sort(Comparator.comparing((Path p) -> !Files.isDirectory(p))
-                .thenComparing(p -> p.getFileName().toString().toLowerCase()));
+                .thenComparing(p -> p.getFileName().toString().toLowerCase(Locale.ROOT)));
         JsonArray out = new JsonArray();
         for (Path p : children) {
             boolean folder = Files.isDirectory(p);
@@ -177,7 +174,7 @@ final class Drives {
         } else {
             String name = c.q("fileName") == null || c.q("fileName").isBlank() ? p.getFileName().toString() : c.q("fileName");
             out.addProperty("result", true);
-            out.addProperty("guid", documents.store(c.session.email, name, p, false).guid);
+            out.addProperty("guid", documents.store(name, p, false).guid);
         }
         c.json(200, out);
     }

@@ -17,7 +17,6 @@ import java.util.concurrent.Executors;
 
 /** HTTP server on 127.0.0.1 serving the sign-in, document and drive endpoints on one base URL. */
 public final class ReplacementServer {
-    public static final long DEFAULT_TOKEN_TTL_SECONDS = 3600;
     /** Keeps PDFBox's font fallback notices out of the output (held so the setting is not collected). */
     private static final java.util.logging.Logger PDFBOX_LOG = java.util.logging.Logger.getLogger("org.apache.pdfbox");
 
@@ -36,18 +35,16 @@ public final class ReplacementServer {
     private final ExecutorService requests;
     private final ExecutorService worker;
     private final Accounts accounts;
-    private final Drives drives;
     private final Map<String, Route> routes = new HashMap<>();
-    private final Path dataDir;
 
-    private ReplacementServer(int port, Path dataDir, long tokenTtlSeconds) throws IOException {
-        this.dataDir = Files.createDirectories(dataDir);
+    private ReplacementServer(int port, Path dataDir) throws IOException {
+        Files.createDirectories(dataDir);
         String file = System.getProperty("api.accounts", "stubs/server/accounts.json");
-        accounts = new Accounts(Paths.get(file), tokenTtlSeconds);
+        accounts = new Accounts(Paths.get(file));
         requests = Executors.newFixedThreadPool(8);
         worker = Executors.newFixedThreadPool(2);
         Documents docs = new Documents(dataDir.resolve("documents"), worker);
-        drives = new Drives(dataDir.resolve("drives"), docs);
+        Drives drives = new Drives(dataDir.resolve("drives"), docs);
 
         route("POST", "api/token", false, accounts::token);
         route("POST", "api/account/register-anonymous", false, accounts::registerAnonymous);
@@ -92,24 +89,11 @@ public final class ReplacementServer {
     }
 
     public static ReplacementServer start(int port, Path dataDir) throws IOException {
-        return start(port, dataDir, DEFAULT_TOKEN_TTL_SECONDS);
-    }
-
-    public static ReplacementServer start(int port, Path dataDir, long tokenTtlSeconds) throws IOException {
-        return new ReplacementServer(port, dataDir, tokenTtlSeconds);
+        return new ReplacementServer(port, dataDir);
     }
 
     public String baseUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
-    }
-
-    public int port() {
-        return http.getAddress().getPort();
-    }
-
-    /** The folder that holds the files of one account's drive ({@code googledrive}, {@code dropbox} or {@code onedrive}). */
-    public Path driveFolder(String email, String type) {
-        return drives.folder(email, type);
     }
 
     public void stop() {
@@ -127,8 +111,7 @@ public final class ReplacementServer {
                 r = routes.get(c.method + " " + wild);
             }
             if (r == null) {
-                boolean other = routes.keySet().stream().anyMatch(k -> k.endsWith(" " + c.path));
-                c.text(other ? 405 : 404, other ? "Method not allowed" : "Not found");
+                c.text(404, "Not found");
                 return;
             }
             if (r.needsBearer) {
@@ -167,23 +150,21 @@ public final class ReplacementServer {
     public static void main(String[] args) throws IOException {
         int port = 8089;
         Path data = null;
-        long ttl = DEFAULT_TOKEN_TTL_SECONDS;
         for (int i = 0; i < args.length; i++) {
             String value = i + 1 < args.length ? args[i + 1] : null;
             switch (args[i]) {
                 case "--port" -> port = Integer.parseInt(value);
                 case "--data" -> data = Paths.get(value);
-                case "--token-ttl" -> ttl = Long.parseLong(value);
                 default -> {
-                    System.err.println("usage: ReplacementServer [--port N] [--data DIR] [--token-ttl SECONDS]");
+                    System.err.println("usage: ReplacementServer [--port N] [--data DIR]");
                     System.exit(2);
                 }
             }
             i++;
         }
         if (data == null) data = Files.createTempDirectory("webapi-data");
-        ReplacementServer s = start(port, data, ttl);
+        ReplacementServer s = start(port, data);
         System.out.println(s.baseUrl());
-        System.out.println("data: " + s.dataDir.toAbsolutePath());
+        System.out.println("data: " + data.toAbsolutePath());
     }
 }

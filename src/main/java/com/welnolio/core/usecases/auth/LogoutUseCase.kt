@@ -13,6 +13,7 @@ class LogoutUseCase @Inject constructor() : SingleUseCase.SimpleUseCase<List<Dri
         // After logout, connected drives are fetched again so the caller receives the post-logout
         // list.
         return facade.logout()
+            .doOnSuccess { storage.profile = null }
             .flatMap {
                 facade.getConnectedDrives()
             }

@@ -24,3 +24,5 @@ internal const val SCOPE = "scope"
 internal const val CLIENT_VERSION = "client_version"
 
 internal const val EMAIL="email"
+
+internal const val EXTERNAL = "external"

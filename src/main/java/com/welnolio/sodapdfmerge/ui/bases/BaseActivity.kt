@@ -10,7 +10,6 @@ import com.welnolio.core.LocalStorage
 import com.welnolio.sodapdfmerge.AppRouter
 import com.welnolio.sodapdfmerge.ClosingProgress
 import com.welnolio.sodapdfmerge.helpers.FileHelper
-import com.welnolio.sodapdfmerge.ui.BackButtonListener
 import com.welnolio.sodapdfmerge.ui.drives.DriveConnectionActivity
 import com.welnolio.sodapdfmerge.ui.drives.DriveExplorerActivity
 import com.welnolio.sodapdfmerge.ui.drives.GoogleDriveConnectionActivity
@@ -116,16 +115,6 @@ abstract class BaseActivity : DaggerAppCompatActivity(), LocalStorage.ChangesLis
     override fun onDestroy() {
         storage.removeChangesListener(this)
         super.onDestroy()
-    }
-
-    /**
-     * The screen's fragment may take the back press first.
-     */
-    override fun onBackPressed() {
-        val fragment = supportFragmentManager.findFragmentById(android.R.id.content)
-        if ((fragment as? BackButtonListener)?.onBackPressed() != true) {
-            super.onBackPressed()
-        }
     }
 
     /**

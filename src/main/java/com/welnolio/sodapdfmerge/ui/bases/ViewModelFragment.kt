@@ -9,13 +9,12 @@ import android.view.View
 import android.view.ViewGroup
 import com.welnolio.sodapdfmerge.databinding.SwipeRefreshLayoutBinding
 import com.welnolio.sodapdfmerge.ui.bases.actions.WithRefresh
-import com.welnolio.sodapdfmerge.ui.bases.actions.refresh
 import com.welnolio.sodapdfmerge.ui.bindViewModel
 import javax.inject.Inject
 
 /**
  * A fragment bound to a view model from the injected factory. A view model that can refresh gets
- * its content put in a SwipeRefreshLayout and is refreshed when the screen is first created.
+ * its content put in a SwipeRefreshLayout.
  */
 abstract class ViewModelFragment<VM : BaseViewModel, VDB : ViewDataBinding> : BaseBindingFragment<VDB>(null) {
 
@@ -38,16 +37,5 @@ abstract class ViewModelFragment<VM : BaseViewModel, VDB : ViewDataBinding> : Ba
         refreshBinding.swipeRefreshLayout.addView(view)
         bindViewModel(refreshBinding, viewModel)
         return refreshBinding.root
-    }
-
-    /**
-     * Runs after the subclass has set the view model up in onCreate, onCreateView or
-     * onViewCreated.
-     */
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        super.onActivityCreated(savedInstanceState)
-        if (savedInstanceState == null) {
-            (viewModel as? WithRefresh)?.refresh()
-        }
     }
 }

@@ -7,9 +7,6 @@ import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentPagerAdapter
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigationAdapter
 import com.google.android.gms.auth.api.signin.GoogleSignIn
-import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import com.google.android.gms.common.Scopes
-import com.google.android.gms.common.api.Scope
 import com.welnolio.core.Profile
 import com.welnolio.core.Social
 import com.welnolio.sodapdfmerge.R
@@ -19,6 +16,7 @@ import com.welnolio.sodapdfmerge.ui.bases.BaseBindingActivity
 import com.welnolio.sodapdfmerge.ui.merge.accounts.AccountFragment
 import com.welnolio.sodapdfmerge.ui.merge.accounts.AuthActivity
 import com.welnolio.sodapdfmerge.ui.merge.accounts.GoogleAuthActivity
+import com.welnolio.sodapdfmerge.ui.merge.accounts.googleSignInClient
 import com.welnolio.sodapdfmerge.ui.merge.merge.save.FileSaveOptionsActivity
 import com.welnolio.sodapdfmerge.ui.merge.settings.SettingsFragment
 import com.welnolio.sodapdfmerge.ui.screenKey
@@ -147,20 +145,9 @@ class MergeActivity: BaseBindingActivity<ActivityMergeBinding>() {
         val account = GoogleSignIn.getLastSignedInAccount(this)
         if (profile == null && account != null) {
 
-            val driveScope = Scope("https://www.googleapis.com/auth/drive")
-            val emailScope = Scope(Scopes.EMAIL)
-            val profileScope = Scope(Scopes.PROFILE)
-
             // The sign-out client is built with the same scopes as sign-in, so the sign-out
             // applies to that account session.
-            val options = GoogleSignInOptions
-                .Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
-                .requestServerAuthCode("YOUR_GOOGLE_WEB_CLIENT_ID.apps.googleusercontent.com", true)
-                .requestProfile()
-                .requestScopes(driveScope, emailScope, profileScope)
-                .requestEmail()
-                .build()
-            val googleSignIn = GoogleSignIn.getClient(this, options)
+            val googleSignIn = googleSignInClient()
             // The listener does nothing; the result of the sign-out is not checked.
             googleSignIn.signOut().addOnCompleteListener(this) { }
         }

@@ -45,6 +45,7 @@ class AccountViewModel @Inject constructor(
      */
     private var pendingState: String? = null
 
+    @Inject
     fun onInjected() {
         showProfile(storage.profile)
     }

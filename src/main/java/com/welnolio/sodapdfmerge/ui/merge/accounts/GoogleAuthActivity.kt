@@ -10,16 +10,29 @@ import com.google.android.gms.common.Scopes
 import com.google.android.gms.common.api.Scope
 import com.welnolio.sodapdfmerge.R
 import com.welnolio.sodapdfmerge.databinding.FragmentAuthGoogleBinding
+import com.welnolio.sodapdfmerge.ui.bases.BaseViewModel
 import com.welnolio.sodapdfmerge.ui.bases.ViewModelActivity
 
 /**
  * Google sign-in for the login state given by "EXT_PROVIDER".
  */
-class GoogleAuthActivity : ViewModelActivity<AuthGoogleViewModel, FragmentAuthGoogleBinding>() {
+class GoogleAuthActivity : GoogleSignInActivity<AuthGoogleViewModel>() {
 
     override val viewModelClass = AuthGoogleViewModel::class.java
 
+    override fun onServerAuthCode(code: String) {
+        viewModel.signIn(code, intent.getStringExtra("EXT_PROVIDER")!!)
+    }
+}
+
+/**
+ * Opens Google's sign-in screen once and hands its server auth code on.
+ */
+abstract class GoogleSignInActivity<VM : BaseViewModel> : ViewModelActivity<VM, FragmentAuthGoogleBinding>() {
+
     override fun getLayoutId() = R.layout.fragment_auth_google
+
+    protected abstract fun onServerAuthCode(code: String)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -33,7 +46,7 @@ class GoogleAuthActivity : ViewModelActivity<AuthGoogleViewModel, FragmentAuthGo
         super.onActivityResult(requestCode, resultCode, data)
         val signIn = GoogleSignIn.getSignedInAccountFromIntent(data)
         if (signIn.isSuccessful) {
-            viewModel.signIn(signIn.result!!.serverAuthCode!!, intent.getStringExtra("EXT_PROVIDER")!!)
+            onServerAuthCode(signIn.result!!.serverAuthCode!!)
         } else {
             finish()
         }
@@ -45,9 +58,8 @@ class GoogleAuthActivity : ViewModelActivity<AuthGoogleViewModel, FragmentAuthGo
 }
 
 /**
- * The Google client for signing in to the account and to Google Drive alike, with the options
- * MergeActivity signs out with: a server auth code (refreshable) and the drive, e-mail and profile
- * scopes.
+ * The Google client for signing in to the account and to Google Drive alike, and for signing out:
+ * a server auth code (refreshable) and the drive, e-mail and profile scopes.
  */
 fun Activity.googleSignInClient(): GoogleSignInClient = GoogleSignIn.getClient(this, GoogleSignInOptions
     .Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
