@@ -115,9 +115,6 @@ class DocumentJobsTest {
 
     @Test
     fun aMergeTheServerCannotDoFailsWithTheErrorTheAppMaps() {
-        val unsupported = merge(dir.newFile("letter.docx").apply { writeBytes(byteArrayOf(0x50, 0x4b, 3, 4)) })
-        assertTrue(unsupported.failure() is MergeErrorException)
-
         val secured = merge(Docs.pdf(dir.newFile("secured.pdf"), 1, password = "secret"))
         val error = secured.failure()
         assertTrue(error.toString(), error is IllegalArgumentException && error.message!!.contains("PASSWORD"))

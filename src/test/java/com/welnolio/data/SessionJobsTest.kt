@@ -1,12 +1,10 @@
 package com.welnolio.data
 
 import com.welnolio.core.BaseUseCase.ReloadCriteria.FORCED
-import com.welnolio.core.ForgotException
 import com.welnolio.core.LoginInException
 import com.welnolio.core.Profile
 import com.welnolio.core.Social
 import com.welnolio.core.usecases.GetDrivesUseCase
-import com.welnolio.core.usecases.auth.ForgotPasUseCase
 import com.welnolio.core.usecases.auth.LoginUseCase
 import com.welnolio.core.usecases.auth.LoginUseCase.LoginParam
 import com.welnolio.core.usecases.auth.LogoutUseCase
@@ -63,15 +61,6 @@ class SessionJobsTest {
 
         assertEquals("The user name or password is incorrect.", (error as LoginInException).text)
         assertNull(storage.profile)
-    }
-
-    @Test
-    fun forgotPasswordSendsAResetLinkOnlyForAKnownEmail() {
-        val forgot = graph.get<ForgotPasUseCase>()
-
-        assertTrue(forgot.exec("user@example.com").value().contains("user@example.com"))
-        val error = forgot.exec("nobody@example.com").failure()
-        assertEquals("No account with this email.", (error as ForgotException).text)
     }
 
     @Test

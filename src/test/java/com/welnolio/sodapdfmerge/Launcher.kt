@@ -9,6 +9,8 @@ import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * Does the host's part only: starts the launcher activity that the manifest names, then each
@@ -24,6 +26,9 @@ object Launcher {
 
     /** Opens the activity that the app last asked the host to start, if any. */
     fun next(): Activity? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { open(it) }
+
+    /** The controller that drives the activity's lifecycle, as Robolectric built it. */
+    val Activity.controller: ActivityController<*> get() = ReflectionHelpers.getField(shadowOf(this), "controller")
 
     private fun open(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")

@@ -7,7 +7,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Environment
 import android.support.v4.app.Fragment
-import android.support.v7.app.AppCompatActivity
 import android.widget.ProgressBar
 import com.welnolio.sodapdfmerge.R
 import com.welnolio.sodapdfmerge.ui.merge.MergeUser
@@ -152,6 +151,4 @@ class DownloadPDFServiceTest {
     private val Notification.text get() = shadowOf(this).contentText?.toString()
 
     private fun screen(save: FileSaveOptionsActivity): Fragment? = save.supportFragmentManager.findFragmentById(android.R.id.content)
-
-    private val FileSaveOptionsActivity.supportActionBar get() = (this as AppCompatActivity).supportActionBar
 }

@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.welnolio.sodapdfmerge.Launcher
 import com.welnolio.sodapdfmerge.R
 import com.welnolio.sodapdfmerge.ui.merge.MergeActivity
+import com.welnolio.sodapdfmerge.ui.merge.MergeUser.progress
 import com.welnolio.sodapdfmerge.ui.merge.merge.MergeViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,33 +28,31 @@ class BaseNavigatorTest {
     private val activity = Launcher.start() as MergeActivity
     private val router = activity.router
 
-    private fun progress() = activity.supportFragmentManager.findFragmentByTag("PROGRESS") as? ProgressDialogFragment
-
-    private fun progressView(id: Int): View = progress()!!.dialog!!.findViewById(id)!!
+    private fun progressView(id: Int): View = progress(activity)!!.dialog!!.findViewById(id)!!
 
     @Test
     fun progressIsShownUpdatedInPlaceAndClosed() {
         router.navigateTo("PROGRESS", R.string.uploading_files)
-        Launcher.waitUntil { progress()?.dialog?.isShowing == true }
-        val shown = progress()
+        Launcher.waitUntil { progress(activity)?.dialog?.isShowing == true }
+        val shown = progress(activity)
         assertEquals(activity.getString(R.string.uploading_files), (progressView(R.id.title) as TextView).text)
         assertEquals(View.GONE, progressView(R.id.cancel).visibility)
 
         router.navigateTo("PROGRESS", ProgressData(R.string.merging, MergeViewModel::class.java))
         Launcher.waitUntil { true }
-        assertSame(shown, progress())
+        assertSame(shown, progress(activity))
         assertEquals(activity.getString(R.string.merging), (progressView(R.id.title) as TextView).text)
         assertEquals(View.VISIBLE, progressView(R.id.cancel).visibility)
 
         router.closeProgress()
-        Launcher.waitUntil { progress() == null }
+        Launcher.waitUntil { progress(activity) == null }
         assertFalse(shown!!.dialog?.isShowing == true)
 
         router.navigateTo("PROGRESS")
-        Launcher.waitUntil { progress()?.dialog?.isShowing == true }
+        Launcher.waitUntil { progress(activity)?.dialog?.isShowing == true }
         assertEquals(activity.getString(R.string.loading), (progressView(R.id.title) as TextView).text)
         router.closeProgressWithMessage("Saved")
-        Launcher.waitUntil { progress() == null }
+        Launcher.waitUntil { progress(activity) == null }
         assertEquals("Saved", ShadowToast.getTextOfLatestToast())
     }
 

@@ -1,23 +1,23 @@
 package com.welnolio.sodapdfmerge.ui.drives
 
 import android.app.Activity
-import android.support.v4.app.FragmentActivity
 import android.view.View
-import android.webkit.WebView
 import android.widget.Button
 import android.widget.ImageView
+import com.welnolio.data.Docs
+import com.welnolio.data.WebApi
 import com.welnolio.sodapdfmerge.Launcher
 import com.welnolio.sodapdfmerge.R
-import com.welnolio.sodapdfmerge.ui.bases.WebViewFragment
+import com.welnolio.sodapdfmerge.ui.drives.Host.PASSWORD
+import com.welnolio.sodapdfmerge.ui.drives.Host.USER
 import com.welnolio.sodapdfmerge.ui.drives.Host.chooseFiles
 import com.welnolio.sodapdfmerge.ui.drives.Host.closedBackTo
 import com.welnolio.sodapdfmerge.ui.drives.Host.openNext
 import com.welnolio.sodapdfmerge.ui.drives.Host.tap
-import com.welnolio.sodapdfmerge.ui.drives.Host.texts
 import com.welnolio.sodapdfmerge.ui.drives.Host.view
 import com.welnolio.sodapdfmerge.ui.drives.Host.views
-import org.apache.pdfbox.pdmodel.PDDocument
-import org.apache.pdfbox.pdmodel.PDPage
+import com.welnolio.sodapdfmerge.ui.merge.MergeUser
+import com.welnolio.sodapdfmerge.ui.merge.MergeUser.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -38,10 +38,10 @@ import java.io.File
  * list to show its rows under the merge tab's header.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = MergeUser.PHONE)
 class DrivesTest {
 
-    private val dropbox = Host.driveFolder(USER, "dropbox")
+    private val dropbox = WebApi.driveFolder(USER, "dropbox").toFile()
 
     @Before
     fun clearUsersDrives() = Host.resetDrives(USER, PASSWORD)
@@ -78,10 +78,10 @@ class DrivesTest {
         tap(choose, "Dropbox")
         val connection = choose.openNext()
 
-        val webView = views(connection.window.decorView).filterIsInstance<WebView>().single()
+        val webView = Host.webView(connection)
         val page = Host.browse(shadowOf(webView).lastLoadedUrl)
         assertEquals(200, page.code)
-        webViewFragment(connection).client.onPageFinished(webView, page.url)
+        Host.webViewFragment(connection).client.onPageFinished(webView, page.url)
         connection.closedBackTo(choose)
         Host.awaitEquals(R.drawable.ic_drive_dropbox) { driveIcons(choose)[1] }
 
@@ -198,17 +198,7 @@ class DrivesTest {
 
     @Test
     fun disconnectingADriveWhoseFilesAreInTheMergeListFailsTheirUpload() {
-        Host.connectDrive(USER, PASSWORD, "dropbox")
-        pdf("a.pdf")
-        val merge = Launcher.start()
-        Host.signIn(merge, USER, PASSWORD)
-        val choose = chooseFiles(merge)
-        tap(choose, "Dropbox")
-        val explorer = choose.openNext()
-        Launcher.waitUntil { "a.pdf" in texts(explorer) }
-        pick(explorer, "a.pdf")
-        tap(explorer, "Done")
-        explorer.closedBackTo(choose)
+        val (merge, choose) = aPdfPickedFromDropbox()
 
         tap(choose, "Manage drives")
         val manage = choose.openNext()
@@ -227,18 +217,8 @@ class DrivesTest {
 
     /** USER's Dropbox root holds a.pdf and an empty folder; a.pdf is merged alone (so it keeps its name) and saved to Dropbox. */
     private fun saveModeExplorer(): Activity {
-        Host.connectDrive(USER, PASSWORD, "dropbox")
-        pdf("a.pdf")
         File(dropbox, "reports").mkdirs()
-        val merge = Launcher.start()
-        Host.signIn(merge, USER, PASSWORD)
-        val choose = chooseFiles(merge)
-        tap(choose, "Dropbox")
-        val explorer = choose.openNext()
-        Launcher.waitUntil { "a.pdf" in texts(explorer) }
-        pick(explorer, "a.pdf")
-        tap(explorer, "Done")
-        explorer.closedBackTo(choose)
+        val (merge, choose) = aPdfPickedFromDropbox()
         choose.onBackPressed()
         choose.closedBackTo(merge)
         merge.view<View>(R.id.merge).performClick()
@@ -248,9 +228,30 @@ class DrivesTest {
         return save.openNext()
     }
 
+    /**
+     * From the app's start, signed in as USER, whose Dropbox the server has connected with a.pdf at
+     * its root: a.pdf picked there, and Done back on the screen that adds files. Gives the merge
+     * tab's screen and that one.
+     */
+    private fun aPdfPickedFromDropbox(): Pair<Activity, Activity> {
+        Host.connectDrive(USER, PASSWORD, "dropbox")
+        pdf("a.pdf")
+        val merge = Launcher.start()
+        Host.signIn(merge, USER, PASSWORD)
+        val choose = chooseFiles(merge)
+        tap(choose, "Dropbox")
+        val explorer = choose.openNext()
+        Launcher.waitUntil { "a.pdf" in texts(explorer) }
+        pick(explorer, "a.pdf")
+        tap(explorer, "Done")
+        explorer.closedBackTo(choose)
+        return merge to choose
+    }
+
+    /** A one-page PDF at this path of USER's Dropbox. */
     private fun pdf(path: String) {
         File(dropbox, path).parentFile!!.mkdirs()
-        PDDocument().use { it.addPage(PDPage()); it.save(File(dropbox, path)) }
+        Docs.pdf(File(dropbox, path), 1)
     }
 
     /** Taps the file's add icon, and waits for the icon to show the change. */
@@ -267,12 +268,4 @@ class DrivesTest {
             views(explorer.window.decorView).filterIsInstance<Button>().single { it.isShown && it.text.toString() == "Save to this folder" }
 
     private fun rowButton(activity: Activity, drive: String) = views(Host.rowOf(activity, drive)).filterIsInstance<Button>().single()
-
-    private fun webViewFragment(activity: Activity) =
-            (activity as FragmentActivity).supportFragmentManager.findFragmentById(android.R.id.content) as WebViewFragment
-
-    companion object {
-        const val USER = "user@example.com"
-        const val PASSWORD = "secret1"
-    }
 }

@@ -3,23 +3,26 @@ package com.welnolio.sodapdfmerge.ui.drives
 import android.app.Activity
 import android.content.Intent
 import android.os.Parcel
+import android.support.v4.app.FragmentActivity
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.Scopes
 import com.google.android.gms.common.api.Scope
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter
+import com.welnolio.data.WebApi
 import com.welnolio.sodapdfmerge.Launcher
+import com.welnolio.sodapdfmerge.Launcher.controller
 import com.welnolio.sodapdfmerge.R
+import com.welnolio.sodapdfmerge.ui.bases.WebViewFragment
+import com.welnolio.sodapdfmerge.ui.merge.MergeUser.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.util.ReflectionHelpers
-import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -31,8 +34,11 @@ import java.net.URLEncoder
  */
 object Host {
 
-    private val Activity.controller: ActivityController<*>
-        get() = ReflectionHelpers.getField(shadowOf(this), "controller")
+    /** The known account, whose drives the tests connect and fill on the server. */
+    const val USER = "user@example.com"
+
+    /** USER's password. */
+    const val PASSWORD = "secret1"
 
     /** Once the app has asked for another screen (a merge may come first), this one pauses and the new one opens. */
     fun Activity.openNext(): Activity {
@@ -62,8 +68,6 @@ object Host {
     fun views(view: View): List<View> =
             if (view is ViewGroup) listOf(view) + (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else listOf(view)
 
-    fun texts(activity: Activity) = Launcher.visibleTexts(activity.window.decorView)
-
     /**
      * Taps the shown view with this text, or the row it sits in when the text itself is not
      * clickable, once it can be tapped (rows are not while they load).
@@ -74,6 +78,13 @@ object Host {
         Launcher.waitUntil { target() != null }
         target()!!.performClick()
     }
+
+    /** The web page screen's fragment (a drive's connection or a provider's sign-in). */
+    fun webViewFragment(activity: Activity) =
+            (activity as FragmentActivity).supportFragmentManager.findFragmentById(android.R.id.content) as WebViewFragment
+
+    /** The one web view of the screen. */
+    fun webView(activity: Activity): WebView = views(activity.window.decorView).filterIsInstance<WebView>().single()
 
     /** The row (the parent view) of the shown text. */
     fun rowOf(activity: Activity, text: String): ViewGroup =
@@ -137,36 +148,31 @@ object Host {
         return Intent().putExtra("googleSignInAccount", account)
     }
 
-    val base: String get() = System.getProperty("api.base.url")
-
-    /** The folder on the server's disk that holds one drive of an account. */
-    fun driveFolder(email: String, type: String) = File(System.getProperty("api.data.dir"), "drives/${email.lowercase()}/$type")
-
     /** Leaves the account with no drive connected and no files on its drives, as the test before may not have. */
     fun resetDrives(email: String, password: String) {
         val token = token(email, password)
         for (type in listOf("googledrive", "dropbox", "onedrive")) {
-            browse("${base}Api/cloudStorage/signout?clienttype=$type", bearer = token)
-            driveFolder(email, type).deleteRecursively()
+            browse("${WebApi.baseUrl}Api/cloudStorage/signout?clienttype=$type", bearer = token)
+            WebApi.driveFolder(email, type).toFile().deleteRecursively()
         }
     }
 
     /** Connects a drive of the account on the server, as if it had been connected on another device. */
     fun connectDrive(email: String, password: String, type: String) {
         val token = token(email, password)
-        val signin = browse("${base}Api/cloudStorage/signin", bearer = token).text
+        val signin = browse("${WebApi.baseUrl}Api/cloudStorage/signin", bearer = token).text
         val authUrl = Regex("\"$type\":\\{[^}]*\"authUrl\":\"([^\"]+)\"").find(signin)!!.groupValues[1]
         browse(authUrl)
     }
 
     /** Whether the server has the drive of the account connected. */
     fun isConnected(email: String, password: String, type: String): Boolean {
-        val signin = browse("${base}Api/cloudStorage/signin", bearer = token(email, password)).text
+        val signin = browse("${WebApi.baseUrl}Api/cloudStorage/signin", bearer = token(email, password)).text
         return Regex("\"$type\":\\{\"result\":(true|false)").find(signin)!!.groupValues[1].toBoolean()
     }
 
     private fun token(email: String, password: String): String {
-        val answer = browse("${base}Api/token", mapOf("grant_type" to "password", "username" to email, "password" to password)).text
+        val answer = browse("${WebApi.baseUrl}Api/token", mapOf("grant_type" to "password", "username" to email, "password" to password)).text
         return Regex("\"access_token\":\"([^\"]+)\"").find(answer)!!.groupValues[1]
     }
 }

@@ -9,6 +9,7 @@ import com.welnolio.sodapdfmerge.R
 import com.welnolio.sodapdfmerge.ui.merge.MergeUser.addFromDevice
 import com.welnolio.sodapdfmerge.ui.merge.MergeUser.alert
 import com.welnolio.sodapdfmerge.ui.merge.MergeUser.app
+import com.welnolio.sodapdfmerge.ui.merge.MergeUser.filesToMerge
 import com.welnolio.sodapdfmerge.ui.merge.MergeUser.find
 import com.welnolio.sodapdfmerge.ui.merge.MergeUser.next
 import com.welnolio.sodapdfmerge.ui.merge.MergeUser.tap
@@ -31,11 +32,9 @@ class AddFilesTest {
 
     @Test
     fun picksDocumentsOnTheDeviceIntoTheMergeList() {
-        val merge = MergeUser.start()
         val report = MergeUser.pdf(1)
-        addFromDevice("report.pdf" to report, "notes.txt" to "Some notes".toByteArray())
+        val merge = filesToMerge("report.pdf" to report, "notes.txt" to "Some notes".toByteArray())
 
-        waitUntil { top === merge }
         val files = merge.storage.filesToMerge
         assertEquals(listOf("report.pdf", "notes.txt"), files.map { it.getName })
         assertTrue(files.all { it.file!!.parentFile == app.cacheDir })

@@ -17,6 +17,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.welnolio.core.FileEntry
 import com.welnolio.sodapdfmerge.Launcher
+import com.welnolio.sodapdfmerge.Launcher.controller
 import com.welnolio.sodapdfmerge.R
 import com.welnolio.sodapdfmerge.ui.merge.merge.MergeFragment
 import com.welnolio.sodapdfmerge.ui.merge.merge.save.FileSaveOptionsActivity
@@ -24,7 +25,6 @@ import org.apache.pdfbox.pdmodel.PDDocument
 import org.apache.pdfbox.pdmodel.PDPage
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.util.ReflectionHelpers
 import java.io.ByteArrayInputStream
@@ -45,7 +45,6 @@ object MergeUser {
     const val PHONE = "w411dp-h891dp"
 
     private val stack = ArrayList<Activity>()
-    private val Activity.controller: ActivityController<*> get() = ReflectionHelpers.getField(shadowOf(this), "controller")
     val top: Activity get() = stack.last()
 
     /** The app from its start, on the merge tab. */
@@ -172,13 +171,17 @@ object MergeUser {
         return next()
     }
 
-    /** From the app's start: these files picked on the device and merged, on the save screen. */
-    fun mergedOnSaveScreen(vararg files: Pair<String, ByteArray>): FileSaveOptionsActivity {
+    /** From the app's start: these files picked on the device, back on the merge tab with them in the merge list. */
+    fun filesToMerge(vararg files: Pair<String, ByteArray>): MergeActivity {
         val merge = start()
         addFromDevice(*files)
         waitUntil { top === merge }
-        return mergeToSaveScreen(merge).also { save -> waitUntil { nameField(save).text.isNotEmpty() } }
+        return merge
     }
+
+    /** From the app's start: these files picked on the device and merged, on the save screen. */
+    fun mergedOnSaveScreen(vararg files: Pair<String, ByteArray>): FileSaveOptionsActivity =
+            mergeToSaveScreen(filesToMerge(*files)).also { save -> waitUntil { nameField(save).text.isNotEmpty() } }
 
     fun nameField(save: FileSaveOptionsActivity) = save.findViewById<EditText>(R.id.editText)!!
 

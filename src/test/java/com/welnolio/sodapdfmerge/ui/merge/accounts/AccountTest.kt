@@ -2,23 +2,22 @@ package com.welnolio.sodapdfmerge.ui.merge.accounts
 
 import android.app.Activity
 import android.app.AlertDialog
-import android.support.v4.app.FragmentActivity
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ProgressBar
 import android.widget.TextView
 import com.welnolio.sodapdfmerge.Launcher
 import com.welnolio.sodapdfmerge.R
-import com.welnolio.sodapdfmerge.ui.bases.WebViewFragment
 import com.welnolio.sodapdfmerge.ui.drives.Host
+import com.welnolio.sodapdfmerge.ui.drives.Host.PASSWORD
+import com.welnolio.sodapdfmerge.ui.drives.Host.USER
 import com.welnolio.sodapdfmerge.ui.drives.Host.closedBackTo
 import com.welnolio.sodapdfmerge.ui.drives.Host.openNext
 import com.welnolio.sodapdfmerge.ui.drives.Host.tap
-import com.welnolio.sodapdfmerge.ui.drives.Host.texts
 import com.welnolio.sodapdfmerge.ui.drives.Host.view
 import com.welnolio.sodapdfmerge.ui.drives.Host.views
+import com.welnolio.sodapdfmerge.ui.merge.MergeUser.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -91,10 +90,10 @@ class AccountTest {
         merge.view<View>(R.id.signInFacebook).performClick()
         val auth = merge.openNext()
 
-        val webView = views(auth.window.decorView).filterIsInstance<WebView>().single()
+        val webView = Host.webView(auth)
         val login = Host.browse(shadowOf(webView).lastLoadedUrl)
         val done = submit(login, "facebook.user@example.com", "secret3")
-        webViewFragment(auth).client.onPageFinished(webView, done.url)
+        Host.webViewFragment(auth).client.onPageFinished(webView, done.url)
         auth.closedBackTo(merge)
 
         awaitSignedIn(merge, "Signed in as facebook.user@example.com with Facebook")
@@ -122,7 +121,7 @@ class AccountTest {
         Host.openAccountTab(merge)
         merge.view<View>(R.id.signInFacebook).performClick()
         val facebook = merge.openNext()
-        Host.browse(shadowOf(views(facebook.window.decorView).filterIsInstance<WebView>().single()).lastLoadedUrl)
+        Host.browse(shadowOf(Host.webView(facebook)).lastLoadedUrl)
         facebook.onBackPressed()
         facebook.closedBackTo(merge)
 
@@ -137,7 +136,7 @@ class AccountTest {
         val microsoft = merge.openNext()
         assertEquals(AuthActivity::class.java, microsoft.javaClass)
         Host.awaitEquals("/api/external/login/microsoft") {
-            shadowOf(views(microsoft.window.decorView).filterIsInstance<WebView>().single()).lastLoadedUrl?.let { URL(it).path }
+            shadowOf(Host.webView(microsoft)).lastLoadedUrl?.let { URL(it).path }
         }
     }
 
@@ -166,12 +165,4 @@ class AccountTest {
     private fun text(activity: Activity, id: Int) = activity.view<TextView>(id).let { if (it.isShown) it.text.toString() else null }
 
     private fun latestAlert() = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
-
-    private fun webViewFragment(activity: Activity) =
-            (activity as FragmentActivity).supportFragmentManager.findFragmentById(android.R.id.content) as WebViewFragment
-
-    companion object {
-        const val USER = "user@example.com"
-        const val PASSWORD = "secret1"
-    }
 }

@@ -7,11 +7,10 @@ import android.widget.ImageView
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import com.welnolio.sodapdfmerge.R
 import com.welnolio.sodapdfmerge.ui.drives.ManageDrivesActivity
-import com.welnolio.sodapdfmerge.ui.merge.MergeActivity
 import com.welnolio.sodapdfmerge.ui.merge.MergeUser
-import com.welnolio.sodapdfmerge.ui.merge.MergeUser.addFromDevice
 import com.welnolio.sodapdfmerge.ui.merge.MergeUser.alert
 import com.welnolio.sodapdfmerge.ui.merge.MergeUser.app
+import com.welnolio.sodapdfmerge.ui.merge.MergeUser.filesToMerge
 import com.welnolio.sodapdfmerge.ui.merge.MergeUser.find
 import com.welnolio.sodapdfmerge.ui.merge.MergeUser.mergedFile
 import com.welnolio.sodapdfmerge.ui.merge.MergeUser.nameField
@@ -131,12 +130,5 @@ class MergeTest {
         assertEquals("The files could not be merged", alert())
         assertNull(progress(merge))
         assertNull(shadowOf(app).peekNextStartedActivity())
-    }
-
-    private fun filesToMerge(vararg files: Pair<String, ByteArray>): MergeActivity {
-        val merge = MergeUser.start()
-        addFromDevice(*files)
-        waitUntil { top === merge }
-        return merge
     }
 }
