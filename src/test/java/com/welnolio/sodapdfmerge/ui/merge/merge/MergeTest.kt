@@ -74,7 +74,7 @@ class MergeTest {
         val tabs = find(merge.window.decorView) { it is AHBottomNavigation }!!
         tap("Settings", tabs)
         waitUntil { merge.currentItem.get() == 1 }
-        (find(merge.window.decorView) { it is EditText && it.text.toString() == "Soda PDF Online" } as EditText).setText("Ada Writer")
+        (find(merge.window.decorView) { it is EditText && it.text.toString() == merge.storage.author } as EditText).setText("Ada Writer")
         tap(R.string.compression_email)
         tap(R.string.manage_drives)
         assertEquals(ManageDrivesActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
