@@ -77,6 +77,7 @@ class DownloadPDFService : DaggerService(), OnAttachmentDownloadListener {
             downloadObserver?.onNext(PercentDownloadStatus(0, StatusDownloadFile.NOT_STARTED))
             stopForeground(false)
             notificationManager.cancelAll()
+            stopSelf()
             return START_NOT_STICKY
         }
 
@@ -149,6 +150,7 @@ class DownloadPDFService : DaggerService(), OnAttachmentDownloadListener {
 
             // false keeps the error notification visible after leaving the foreground state.
             stopForeground(false)
+            stopSelf()
         }
 
         override fun onNext(t: Int) {
@@ -182,6 +184,7 @@ class DownloadPDFService : DaggerService(), OnAttachmentDownloadListener {
             notificationManager.notify(R.id.foreground_download_file_service, builder.build())
 
             stopForeground(false)
+            stopSelf()
         }
     }
 

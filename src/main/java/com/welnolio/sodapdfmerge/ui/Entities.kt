@@ -5,8 +5,8 @@ import com.welnolio.sodapdfmerge.R
 
 /**
  * Case-insensitive match on the extension without its dot; unknown ones fall back to the generic
- * file icon. Image types all share one icon, while html and htm, and Office formats with and
- * without x, each have their own.
+ * file icon. Image types all share one icon, and doc and docx the Word one, while html and htm,
+ * and ppt and xls with and without x, each have their own.
  */
 @DrawableRes fun iconBy(extension: String) = when (extension.toLowerCase()) {
     "pdf" -> R.drawable.ic_pdf

@@ -103,6 +103,14 @@ class DownloadPDFServiceTest {
         assertNull(shadowOf(app).peekNextStartedService())
         assertNull(notification())
         assertArrayEquals(File(downloads, "report.pdf").readBytes(), File(downloads, "final.pdf").readBytes())
+
+        // A name changed and typed back leaves the saved file as it is.
+        nameField(save).setText("draft")
+        nameField(save).setText("final")
+        waitUntil { "Save on device" in texts(save) }
+        tap(R.string.save_on_device)
+        waitUntil { "File saved" in texts(save) }
+        assertArrayEquals(File(downloads, "report.pdf").readBytes(), File(downloads, "final.pdf").readBytes())
     }
 
     @Test
@@ -117,6 +125,19 @@ class DownloadPDFServiceTest {
         assertEquals("The file could not be saved", alert())
         assertEquals("An error has occurred", notification()!!.text)
         assertTrue(texts(save).contains("Save on device"))
+    }
+
+    @Test
+    fun fileThatCannotBeWrittenShowsTheSaveError() {
+        val save = mergedOnSaveScreen("report.pdf" to pdf(1))
+        // Downloads holds a folder of that name.
+        assertTrue(File(downloads, "report.pdf").mkdirs())
+        tap(R.string.save_on_device)
+        startService()
+
+        waitUntil { alert() != null }
+        assertEquals("The file could not be saved", alert())
+        assertFalse("File saved" in texts(save))
     }
 
     @Test

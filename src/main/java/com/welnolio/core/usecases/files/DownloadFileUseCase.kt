@@ -15,8 +15,8 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * Streams the response body into params.file and emits integer progress percentages, then always
- * completes.
+ * Streams the response body into params.file and emits integer progress percentages, then
+ * completes, or fails with the read or write error.
  */
 @Singleton
 class DownloadFileUseCase @Inject constructor() : UseCase.ParametrizedUseCase<DownloadFileUseCase.Params, Int>() {
@@ -50,11 +50,11 @@ class DownloadFileUseCase @Inject constructor() : UseCase.ParametrizedUseCase<Do
                                 fileWriter.write(fileReaderBuffer, 0, read)
                                 downloaded += read.toLong()
 
-                                // Report progress about once per second since the start
-                                if (System.currentTimeMillis() - startTime > 1000 * i) {
+                                // Report progress about once per second since the start, when
+                                // the length is known (a chunked reply gives -1)
+                                if (System.currentTimeMillis() - startTime > 1000 * i && respBody.contentLength > 0) {
                                     // Percentage uses long math before narrowing: 2,048 of 4,096
-                                    // bytes gives 50; a zero contentLength throws
-                                    // ArithmeticException here.
+                                    // bytes gives 50.
                                     emitter.onNext((100 * downloaded / respBody.contentLength).toInt())
                                     i++
                                 }
@@ -62,7 +62,7 @@ class DownloadFileUseCase @Inject constructor() : UseCase.ParametrizedUseCase<Do
 
                             fileWriter.flush()
                         } catch (e: IOException) {
-                            e.printStackTrace()
+                            emitter.tryOnError(e)
                         } finally {
                             // Both streams are closed even after an error; either may be null if
                             // setup failed early.

@@ -56,9 +56,9 @@ internal class ProgressResponseBody(
                 val bytesRead = super.read(sink, byteCount)
                 // read() returns the number of bytes read, or -1 if this source is exhausted.
                 totalBytesRead += if (bytesRead != -1L) bytesRead else 0L
-                // At end of stream the progress is forced to 100. If contentLength() is -1
-                // (unknown), the value comes out negative, e.g. 500/-1*100 = -50000.
-                val progress = if (bytesRead == -1L) 100 else
+                // At end of stream the progress is forced to 100, and so it is for an unknown
+                // length (contentLength() is -1), which is then never reported.
+                val progress = if (bytesRead == -1L || responseBody.contentLength() <= 0) 100 else
                     (totalBytesRead.toFloat() / responseBody.contentLength() * 100).toInt()
                 // Updates go out only once the elapsed time passes timeCount seconds, and 100 is
                 // never reported here; completion is left to the caller.

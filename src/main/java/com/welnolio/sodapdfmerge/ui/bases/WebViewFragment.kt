@@ -132,9 +132,9 @@ abstract class WebViewFragment : SelfBindingFragment<FragmentWebViewBinding>() {
 
         override fun onPageFinished(view: WebView, url: String) {
             refreshing.set(false)
-            // Set only after a load finishes, so a load that is started but not finished is
-            // retried on the next connectivity change.
-            hasPage = true
+            // Set only after a load finishes without an error, so a load that is not finished, or
+            // that failed, is retried on the next connectivity change.
+            hasPage = webViewVisible.get()
             doOnPageFinished(view, url)
         }
 

@@ -63,9 +63,8 @@ class DriveExplorerViewModel
         // For "doc.pdf" this tries "doc (1).pdf", then "doc (2).pdf", and so on.
         while (originalFiles.asSequence().firstOrNull { it.getName == name } != null) {
             // Each try is built from the unchanged base name, so the suffixes replace one another
-            // instead of piling up. A name without a dot gives "doc (1).doc", because both
-            // substring calls return the whole name.
-            name = "${fileToSaveEntry.fileEntry!!.name.substringBeforeLast(".")} (${i++}).${fileToSaveEntry.fileEntry!!.name.substringAfterLast(".")}"
+            // instead of piling up. A name without a dot gives "doc (1)".
+            name = fileToSaveEntry.fileEntry!!.name.let { "${it.substringBeforeLast(".")} (${i++})${it.removePrefix(it.substringBeforeLast("."))}" }
         }
         // Mutates the shared fileEntry, so the chosen name stays on it after this screen.
         fileToSaveEntry.fileEntry!!.name = name

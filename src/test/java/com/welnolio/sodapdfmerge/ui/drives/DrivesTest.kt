@@ -1,6 +1,8 @@
 package com.welnolio.sodapdfmerge.ui.drives
 
 import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
 import android.view.View
 import android.widget.Button
 import android.widget.ImageView
@@ -79,9 +81,20 @@ class DrivesTest {
         val connection = choose.openNext()
 
         val webView = Host.webView(connection)
-        val page = Host.browse(shadowOf(webView).lastLoadedUrl)
+        val url = shadowOf(webView).lastLoadedUrl
+        // The first load fails on a flaky network, and the page is loaded again once it is back.
+        val client = Host.webViewFragment(connection).client
+        client.onPageStarted(webView, url, null)
+        client.onReceivedError(webView, Host.mainFrameRequest(url), Host.networkError())
+        client.onPageFinished(webView, url)
+        assertFalse(webView.isShown)
+        shadowOf(webView).performSuccessfulPageLoadClientCallbacks()
+        connection.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        Launcher.waitUntil { webView.isShown }
+
+        val page = Host.browse(url)
         assertEquals(200, page.code)
-        Host.webViewFragment(connection).client.onPageFinished(webView, page.url)
+        client.onPageFinished(webView, page.url)
         connection.closedBackTo(choose)
         Host.awaitEquals(R.drawable.ic_drive_dropbox) { driveIcons(choose)[1] }
 

@@ -6,7 +6,11 @@ import android.os.Parcel
 import android.support.v4.app.FragmentActivity
 import android.view.View
 import android.view.ViewGroup
+import android.net.Uri
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import android.widget.EditText
 import android.widget.TextView
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -82,6 +86,22 @@ object Host {
     /** The web page screen's fragment (a drive's connection or a provider's sign-in). */
     fun webViewFragment(activity: Activity) =
             (activity as FragmentActivity).supportFragmentManager.findFragmentById(android.R.id.content) as WebViewFragment
+
+    /** The web view's request for the page at this URL. */
+    fun mainFrameRequest(url: String) = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
+    /** What the web view reports when the host of a page cannot be reached. */
+    fun networkError() = object : WebResourceError() {
+        override fun getErrorCode() = WebViewClient.ERROR_HOST_LOOKUP
+        override fun getDescription() = "net::ERR_NAME_NOT_RESOLVED"
+    }
 
     /** The one web view of the screen. */
     fun webView(activity: Activity): WebView = views(activity.window.decorView).filterIsInstance<WebView>().single()

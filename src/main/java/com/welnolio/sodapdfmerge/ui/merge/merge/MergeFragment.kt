@@ -19,7 +19,11 @@ class MergeFragment : ViewModelFragment<MergeViewModel, FragmentMergeBinding>(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.onMenuItemClick.observe(this, android.arch.lifecycle.Observer {
+        // Observed for the view's lifetime, and each click is taken once, so a view created again
+        // does not clear the files added since.
+        viewModel.onMenuItemClick.observe(viewLifecycleOwner, android.arch.lifecycle.Observer {
+            if (it == null) return@Observer
+            viewModel.onMenuItemClick.value = null
             // Stored files are cleared before the cache directory that may hold their copies is
             // deleted.
             storage.clearAllFileToMerge()

@@ -11,6 +11,7 @@ import android.view.ViewConfiguration
 import android.widget.ImageView
 import android.widget.TextView
 import com.welnolio.sodapdfmerge.R
+import com.welnolio.sodapdfmerge.ui.drives.Host
 import com.welnolio.sodapdfmerge.ui.merge.MergeUser
 import com.welnolio.sodapdfmerge.ui.merge.MergeUser.addFromDevice
 import com.welnolio.sodapdfmerge.ui.merge.MergeUser.app
@@ -60,6 +61,14 @@ class MergeListTest {
         assertEquals(emptyList<Any>(), merge.storage.filesToMerge)
         assertFalse(File(app.cacheDir, "b.txt").exists())
         assertEquals("0 files to merge", count.text.toString())
+
+        // Files added after clearing stay when the tab's view is made again.
+        addFromDevice("a.pdf" to MergeUser.pdf(1))
+        waitUntil { top === merge && rows() == listOf("a.pdf") }
+        Host.openAccountTab(merge)
+        Host.tap(merge, "Merge")
+        waitUntil { rows().isNotEmpty() }
+        assertEquals(listOf("a.pdf"), merge.storage.filesToMerge.map { it.getName })
     }
 
     private fun rows(): List<String> = MergeUser.texts().let { t -> t.filter { it.matches(Regex("[a-c]\\.(pdf|txt|png)")) } }

@@ -187,16 +187,16 @@ class FileSaveOptionsViewModel @Inject constructor(
     }
 
     private fun invalidateFileName() {
-        // Only an empty field is filled from the original name; a typed name is kept and becomes
-        // mergedFile.name.
+        // Only an empty field is filled from the original name; a typed name is kept for the
+        // server rename.
         if (fileName.get().isNullOrEmpty()) {
             fileName.set(justOriginalName())
+            // Writing the name here makes checkFilenameChanged true, so no server rename is
+            // triggered for an unedited name.
+            mergedFile.name = nameWithExt()
         } else {
             fileNameError.set(false)
         }
-        // Writing the name here makes checkFilenameChanged true, so no server rename is triggered
-        // for an unedited name.
-        mergedFile.name = nameWithExt()
     }
 
     private fun shareLink() {
@@ -263,7 +263,9 @@ class FileSaveOptionsViewModel @Inject constructor(
         router.navigateTo("CLOSE_PUSH_ICON")
         val file = File(ditToSave, originalDownloadedFileName)
         val downloadedFileAfterRename = File(ditToSave, nameWithExt())
-        FileUtils.copy(FileInputStream(file), downloadedFileAfterRename)
+        // A name typed back to the downloaded one has nothing to copy; a copy onto itself would
+        // empty the file.
+        if (file != downloadedFileAfterRename) FileUtils.copy(FileInputStream(file), downloadedFileAfterRename)
         if (saveOnDeviceAction.get() == actionOpen) {
             openWebviewPDf()
         }

@@ -34,7 +34,10 @@ class SaveScreenTest {
     fun renamesTheDocumentOnTheServerThenSharesItsLink() {
         val save = mergedOnSaveScreen("a.pdf" to pdf(1), "b.pdf" to pdf(1))
         assertEquals("merged", nameField(save).text.toString())
+        // The user types the name in the field and leaves it.
+        nameField(save).requestFocus()
         nameField(save).setText("Quarterly report")
+        nameField(save).clearFocus()
         tap(R.string.share_link)
 
         waitUntil { shadowOf(app).peekNextStartedActivity() != null }
