@@ -64,7 +64,7 @@ class DriveExplorerViewModel
         while (originalFiles.asSequence().firstOrNull { it.getName == name } != null) {
             // Each try is built from the unchanged base name, so the suffixes replace one another
             // instead of piling up. A name without a dot gives "doc (1)".
-            name = fileToSaveEntry.fileEntry!!.name.let { "${it.substringBeforeLast(".")} (${i++})${it.removePrefix(it.substringBeforeLast("."))}" }
+            name = fileToSaveEntry.fileEntry!!.name.let { val base = it.substringBeforeLast("."); "$base (${i++})${it.removePrefix(base)}" }
         }
         // Mutates the shared fileEntry, so the chosen name stays on it after this screen.
         fileToSaveEntry.fileEntry!!.name = name

@@ -76,8 +76,8 @@ class MergeViewModel @Inject constructor(
     fun onMenuItemClick(item: MenuItem): Boolean =
             when (item.itemId) {
                 R.id.clear_all -> {
-                    // The fragment observes this value to clear stored files and the cache. Only a
-                    // change matters, not the value itself.
+                    // The fragment observes this value to clear stored files and the cache, and
+                    // sets it back to null once it has.
                     onMenuItemClick.value = true
                     true
                 }
