@@ -18,7 +18,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-/** Accounts, sessions (access and refresh tokens) and the sign-in endpoints S1-S8. */
+/** Accounts, sessions (access and refresh tokens) and the sign-in endpoints. */
 final class Accounts {
     static final String NOT_SOCIAL = "not_social";
     private static final SecureRandom RANDOM = new SecureRandom();
@@ -109,7 +109,7 @@ final class Accounts {
         return a != null && a.password().equals(password) ? a : null;
     }
 
-    /** S1 (form, password grant) and S2 (JSON, refresh_token grant) on POST Api/token. */
+    /** The password grant (form) and the refresh_token grant (JSON) on POST Api/token. */
     void token(Call c) throws IOException {
         Map<String, String> p;
         if (c.isJsonBody()) {
@@ -134,7 +134,7 @@ final class Accounts {
         }
     }
 
-    /** S3: a new anonymous account with the given password. */
+    /** A new anonymous account with the given password. */
     void registerAnonymous(Call c) throws IOException {
         Map<String, String> f = c.form();
         String password = Call.need(f, "password");
@@ -143,7 +143,7 @@ final class Accounts {
         c.json(200, newSession(email, NOT_SOCIAL));
     }
 
-    /** S4: 202 PENDING, 200 with the Auth JSON once, or 400 for an unknown state. */
+    /** The external sign-in's poll: 202 PENDING, 200 with the Auth JSON once, or 400 for an unknown state. */
     void externalToken(Call c) throws IOException {
         JsonObject body = c.jsonBody();
         String state = Call.string(body, "state");
@@ -169,7 +169,7 @@ final class Accounts {
         return p;
     }
 
-    /** S7 GET: the stand-in provider's sign-in form. */
+    /** GET: the stand-in provider's sign-in form. */
     void loginPage(Call c) throws IOException {
         String provider = provider(c);
         String state = c.need("state");
@@ -189,7 +189,7 @@ final class Accounts {
                 + "<p><button type=\"submit\" id=\"submit\">Sign in</button></p></form>");
     }
 
-    /** S7 POST: checks the form, completes the state and sends the browser to the done page. */
+    /** POST: checks the form, completes the state and sends the browser to the done page. */
     void loginSubmit(Call c) throws IOException {
         String provider = provider(c);
         Map<String, String> f = c.form();
@@ -209,7 +209,7 @@ final class Accounts {
         c.html(200, "Signed in", "<h1>Signed in</h1><p>You can return to the app.</p>");
     }
 
-    /** S8: the Google sign-in stand-in; completes the state for the accounts file's google account. */
+    /** The Google sign-in stand-in; completes the state for the accounts file's google account. */
     void googleCallback(Call c) throws IOException {
         String state = c.need("state");
         c.need("code");
@@ -219,7 +219,7 @@ final class Accounts {
         c.text(200, "OK");
     }
 
-    /** S5. */
+    /** Password recovery: 400 for an unknown email. */
     void recoverPassword(Call c) throws IOException {
         Map<String, String> f = c.form();
         String email = f.getOrDefault("email", "").trim();
@@ -228,7 +228,7 @@ final class Accounts {
         c.text(200, "A link to reset your password has been sent to " + a.email() + ".");
     }
 
-    /** S6: the app's logout carries no bearer; it forgets its refresh token itself. */
+    /** Logout: the app's logout carries no bearer; it forgets its refresh token itself. */
     void logout(Call c) throws IOException {
         c.text(200, "OK");
     }

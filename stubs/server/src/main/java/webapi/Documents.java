@@ -37,7 +37,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.regex.Pattern;
 
-/** The document store and the endpoints D1, D3-D12 and D15: upload, merge, info, thumbnail, links, recent list. */
+/** The document store and its endpoints: upload, merge, info, thumbnail, links, recent list. */
 final class Documents {
     static final Set<String> IMAGE_TYPES = Set.of("png", "jpg", "jpeg", "bmp", "gif");
     /** Characters a file name cannot hold. */
@@ -102,7 +102,7 @@ final class Documents {
         return d;
     }
 
-    // ---- D1 upload ----
+    // ---- upload ----
 
     void upload(Call c) throws IOException {
         String ct = c.header("Content-Type");
@@ -245,7 +245,7 @@ final class Documents {
         return Call.Fail.json(401, o);
     }
 
-    // ---- D3-D5 merge ----
+    // ---- merge ----
 
     void combine(Call c) throws IOException {
         JsonObject req = c.jsonBody();
@@ -356,7 +356,7 @@ final class Documents {
         c.text(200, "OK");
     }
 
-    // ---- D6-D8 info, size, thumbnail (the app asks these of merge results only, PDFs this server made) ----
+    // ---- info, size, thumbnail (the app asks these of merge results only, PDFs this server made) ----
 
     void info(Call c) throws IOException {
         Doc d = doc(c.need("documentId"));
@@ -382,7 +382,7 @@ final class Documents {
         }
     }
 
-    // ---- D9, D15 download links ----
+    // ---- download links ----
 
     /** The random dl token names the link; the app needs a digest parameter too, which is not checked. */
     void downloadLink(Call c) throws IOException {
@@ -399,7 +399,7 @@ final class Documents {
         c.file(d.type.equals("pdf") ? "application/pdf" : "application/octet-stream", d.file, d.name);
     }
 
-    // ---- D10-D12 recent list, rename ----
+    // ---- recent list, rename ----
 
     void addRecent(Call c) throws IOException {
         Doc d = doc(c.need("documentId"));

@@ -18,7 +18,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.stream.Stream;
 
-/** Cloud drives as folders on disk, per account: S9-S12, D2, D13, D14. */
+/** Cloud drives as folders on disk, per account: connecting, listing, saving into a drive and importing from it. */
 final class Drives {
     static final List<String> TYPES = List.of("googledrive", "dropbox", "onedrive");
 
@@ -64,7 +64,7 @@ final class Drives {
         return p.startsWith(base) && Files.exists(p) ? p : null;
     }
 
-    /** S10. */
+    /** The drive list: whether each drive is connected and, for the others than Google Drive, its one-time connect authUrl. */
     void signin(Call c) throws IOException {
         JsonObject out = new JsonObject();
         for (String t : TYPES) {
@@ -86,7 +86,7 @@ final class Drives {
         c.json(200, out);
     }
 
-    /** S12: the dropbox/onedrive authUrl, opened in a web view; no bearer, the one-time token names the account. */
+    /** The dropbox/onedrive authUrl, opened in a web view; no bearer, the one-time token names the account. */
     void connectPage(Call c) throws IOException {
         String type = type(c);
         String token = c.need("token");
@@ -104,7 +104,7 @@ final class Drives {
         c.html(200, "Connected", "<h1>Drive connected</h1><p>" + Call.esc(c.q("clienttype")) + " is connected.</p>");
     }
 
-    /** S9: the Google Drive stand-in; any non-empty code connects the bearer's Google Drive. */
+    /** The Google Drive stand-in; any non-empty code connects the bearer's Google Drive. */
     void googleDriveCallback(Call c) throws IOException {
         c.need("state");
         c.need("code");
@@ -112,7 +112,7 @@ final class Drives {
         c.text(200, "OK");
     }
 
-    /** S11: disconnects; the files stay in the folder. */
+    /** Disconnects the drive; the files stay in the folder. */
     void signout(Call c) throws IOException {
         String type = type(c);
         Set<String> set = connected.get(c.session.email.toLowerCase(Locale.ROOT));
@@ -120,7 +120,7 @@ final class Drives {
         c.text(200, "OK");
     }
 
-    /** D13. */
+    /** Lists a folder of a connected drive (parentId; the root when absent). */
     void list(Call c) throws IOException {
         String type = type(c);
         if (!isConnected(c.session.email, type)) throw Call.Fail.text(400, "Drive not connected: " + type);
@@ -146,7 +146,7 @@ final class Drives {
         c.json(200, out);
     }
 
-    /** D14: copies a document into a drive folder; false when it cannot. */
+    /** Copies a document into a drive folder; false when it cannot. */
     void save(Call c) throws IOException {
         String type = type(c);
         String name = c.q("fileName");
@@ -164,7 +164,7 @@ final class Drives {
         c.json(200, ok);
     }
 
-    /** D2: copies a drive file into the document store. */
+    /** Copies a drive file into the document store. */
     void uploadToStore(Call c) throws IOException {
         String type = type(c);
         Path p = item(c.session.email, type, c.q("itemId"));

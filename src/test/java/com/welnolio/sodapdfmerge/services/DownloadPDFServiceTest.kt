@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
 
 /**
- * Issue 6, saving the merged PDF on the device through DownloadPDFService, opening it, renaming it
+ * Saving the merged PDF on the device through DownloadPDFService, opening it, renaming it
  * afterwards, and a download that fails or is cancelled from its notification.
  */
 @RunWith(RobolectricTestRunner::class)

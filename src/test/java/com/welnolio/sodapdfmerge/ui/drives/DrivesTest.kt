@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /**
- * Issue 7: the cloud drives, from the app's start against the replacement server. Dropbox and Google
+ * The cloud drives, from the app's start against the replacement server. Dropbox and Google
  * Drive are connected by a new (anonymous) user; browsing and saving use USER, whose Dropbox the
  * server has connected and filled beforehand. The screen is a phone's, tall enough for the merge
  * list to show its rows under the merge tab's header.
@@ -71,7 +71,7 @@ class DrivesTest {
                     .map { shadowOf(it.drawable).createdFromResId }.filter { it in icons }
 
     /**
-     * Also issue 8's anonymous session: the first call opened it, and the explorer lists the drive
+     * Also the app's anonymous session: the first call opened it, and the explorer lists the drive
      * only if the later calls refresh that same session from the stored refresh token.
      */
     @Test

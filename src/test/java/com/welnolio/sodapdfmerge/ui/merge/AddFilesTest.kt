@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Issue 5, adding documents: from the device's picker, from the camera, and a refused pick. */
+/** Adding documents: from the device's picker, from the camera, and a refused pick. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = MergeUser.PHONE)
 class AddFilesTest {

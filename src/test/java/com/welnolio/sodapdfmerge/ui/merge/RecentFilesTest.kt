@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Issue 6, the merge tab's recent files: none for a new account, then what it saved, newest first. */
+/** The merge tab's recent files: none for a new account, then what it saved, newest first. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = MergeUser.PHONE)
 class RecentFilesTest {

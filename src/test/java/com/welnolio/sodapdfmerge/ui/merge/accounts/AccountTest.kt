@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import java.net.URL
 
 /**
- * Issue 8: the account tab, from the app's start against the replacement server's sign-in stand-in.
+ * The account tab, from the app's start against the replacement server's sign-in stand-in.
  * USER has Dropbox connected on the server, so a login shows whether the drives were reloaded for
  * the account. The anonymous session of the first call and its refresh: DrivesTest.connectsDropboxThroughItsWebPage.
  */

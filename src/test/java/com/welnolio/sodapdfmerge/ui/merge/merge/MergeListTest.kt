@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 import java.time.Duration
 
-/** Issue 5, the merge list: what each row and the count show, drag, swipe and clear-all. */
+/** The merge list: what each row and the count show, drag, swipe and clear-all. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = MergeUser.PHONE)
 class MergeListTest {

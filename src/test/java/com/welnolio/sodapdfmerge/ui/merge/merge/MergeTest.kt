@@ -40,7 +40,7 @@ import java.io.ByteArrayOutputStream
 import java.util.Random
 import javax.imageio.ImageIO
 
-/** Issue 5, merging: to the save screen, with the settings, and the ways it stops short. */
+/** Merging: to the save screen, with the settings, and the ways it stops short. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = MergeUser.PHONE)
 class MergeTest {

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Issue 6, the save screen of a merged PDF: rename and share the link, a refused name, a failed rename, done. */
+/** The save screen of a merged PDF: rename and share the link, a refused name, a failed rename, done. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = MergeUser.PHONE)
 class SaveScreenTest {
