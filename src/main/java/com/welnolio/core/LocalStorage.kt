@@ -48,7 +48,7 @@ interface LocalStorage {
         fun onProfileChanged(profile: Profile?) {// do nothing
         }
 
-        fun onRecentFilesChanged(filesToMerge: List<FileToMerge>) {// do nothing
+        fun onRecentFilesChanged(recentFiles: List<FileToMerge>) {// do nothing
         }
     }
 }

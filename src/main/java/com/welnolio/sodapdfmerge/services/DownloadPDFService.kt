@@ -31,7 +31,7 @@ class DownloadPDFService : DaggerService(), OnAttachmentDownloadListener {
     private lateinit var builder: NotificationCompat.Builder
     private lateinit var notificationManager: NotificationManager
     private var downloadObservable: Observable<PercentDownloadStatus>? = null
-    private var downloadObserver: ObservableEmitter<PercentDownloadStatus>? = null
+    private var downloadEmitter: ObservableEmitter<PercentDownloadStatus>? = null
     private lateinit var file: File
 
     @Inject
@@ -41,17 +41,17 @@ class DownloadPDFService : DaggerService(), OnAttachmentDownloadListener {
         return downloadObservable
     }
 
-    private val getDitToSave: File
+    private val dirToSave: File
         get() = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
 
     override fun onCreate() {
         super.onCreate()
 
         // The emitter is captured only when the first subscriber arrives; until then
-        // downloadObserver stays null and every status update is dropped.
-        downloadObservable = Observable.create<PercentDownloadStatus> { downloadObserver = it }
+        // downloadEmitter stays null and every status update is dropped.
+        downloadObservable = Observable.create<PercentDownloadStatus> { downloadEmitter = it }
         // share() lets several bound clients observe one emitter; after all unsubscribe, a new
-        // subscription replaces downloadObserver.
+        // subscription replaces downloadEmitter.
         downloadObservable = downloadObservable?.share()
 
         channelId = getString(R.string.download_file_channel_id)
@@ -74,7 +74,7 @@ class DownloadPDFService : DaggerService(), OnAttachmentDownloadListener {
         if (intent.action == ACTION_STOP_SERVICE) {
             downloadFile.cancel()
             // The bound screen no longer shows a download running, so it can be started again.
-            downloadObserver?.onNext(PercentDownloadStatus(0, StatusDownloadFile.NOT_STARTED))
+            downloadEmitter?.onNext(PercentDownloadStatus(0, StatusDownloadFile.NOT_STARTED))
             stopForeground(false)
             notificationManager.cancelAll()
             stopSelf()
@@ -104,7 +104,7 @@ class DownloadPDFService : DaggerService(), OnAttachmentDownloadListener {
 
         // Saves into the public Downloads directory under the user-chosen name, so an existing
         // file of that name is targeted too.
-        file = File(getDitToSave, fileSaveOptions.fileName)
+        file = File(dirToSave, fileSaveOptions.fileName)
 
         downloadFile.execute(DownloadFileUseCase.Params(file, fileSaveOptions.dl, this), DownloadFileDisposableObserver())
 
@@ -124,7 +124,7 @@ class DownloadPDFService : DaggerService(), OnAttachmentDownloadListener {
     override fun update(percent: Int) {
         statusDownloadFile.percent = percent
         statusDownloadFile.status = StatusDownloadFile.DOWNLOADING
-        downloadObserver?.onNext(statusDownloadFile)
+        downloadEmitter?.onNext(statusDownloadFile)
 
         // Max 100 means percent is expected in 0..100.
         builder.setProgress(100, percent, false)
@@ -135,13 +135,13 @@ class DownloadPDFService : DaggerService(), OnAttachmentDownloadListener {
     inner class DownloadFileDisposableObserver : DisposableObserver<Int>() {
 
         override fun onStart() {
-            downloadObserver?.onNext(PercentDownloadStatus(0, StatusDownloadFile.DOWNLOADING))
+            downloadEmitter?.onNext(PercentDownloadStatus(0, StatusDownloadFile.DOWNLOADING))
         }
 
         override fun onError(e: Throwable) {
             statusDownloadFile.percent = 0
             statusDownloadFile.status = StatusDownloadFile.ERROR
-            downloadObserver?.onNext(statusDownloadFile)
+            downloadEmitter?.onNext(statusDownloadFile)
 
             // Progress (0, 0) hides the bar.
             builder.setProgress(0, 0, false)
@@ -157,7 +157,7 @@ class DownloadPDFService : DaggerService(), OnAttachmentDownloadListener {
 
             statusDownloadFile.percent = t
             statusDownloadFile.status = StatusDownloadFile.DOWNLOADING
-            downloadObserver?.onNext(statusDownloadFile)
+            downloadEmitter?.onNext(statusDownloadFile)
 
             builder.setProgress(100, t, false)
             builder.setContentText(getString(R.string.saving_file))
@@ -167,7 +167,7 @@ class DownloadPDFService : DaggerService(), OnAttachmentDownloadListener {
         override fun onComplete() {
             statusDownloadFile.status = StatusDownloadFile.FINISHED
             statusDownloadFile.percent = 100
-            downloadObserver?.onNext(statusDownloadFile)
+            downloadEmitter?.onNext(statusDownloadFile)
 
             builder.setProgress(0, 0, false)
             builder.setContentText(getString(R.string.file_download_successfully))
@@ -192,13 +192,13 @@ class DownloadPDFService : DaggerService(), OnAttachmentDownloadListener {
         val intent = Intent(Intent.ACTION_VIEW)
         // The authority must match a FileProvider declared as packageName + ".provider", or
         // getUriForFile throws.
-        val apkURI = FileProvider.getUriForFile(
+        val fileUri = FileProvider.getUriForFile(
                 context, context
                 .applicationContext.packageName + ".provider", file
         )
 
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
-        intent.setDataAndType(apkURI, "application/pdf")
+        intent.setDataAndType(fileUri, "application/pdf")
         // Lets the chosen viewer read the content URI without storage permission.
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
 

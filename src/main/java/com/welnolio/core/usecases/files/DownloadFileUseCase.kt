@@ -30,7 +30,7 @@ class DownloadFileUseCase @Inject constructor() : UseCase.ParametrizedUseCase<Do
                         val startTime = System.currentTimeMillis()
                         // Counts elapsed seconds so progress is emitted at most once per second
                         // boundary crossed.
-                        var i = 1
+                        var timeCount = 1
                         var downloaded: Long = 0
                         var fileReader: InputStream? = null
                         var fileWriter: OutputStream? = null
@@ -52,11 +52,11 @@ class DownloadFileUseCase @Inject constructor() : UseCase.ParametrizedUseCase<Do
 
                                 // Report progress about once per second since the start, when
                                 // the length is known (a chunked reply gives -1)
-                                if (System.currentTimeMillis() - startTime > 1000 * i && respBody.contentLength > 0) {
+                                if (System.currentTimeMillis() - startTime > 1000 * timeCount && respBody.contentLength > 0) {
                                     // Percentage uses long math before narrowing: 2,048 of 4,096
                                     // bytes gives 50.
                                     emitter.onNext((100 * downloaded / respBody.contentLength).toInt())
-                                    i++
+                                    timeCount++
                                 }
                             }
 

@@ -36,7 +36,7 @@ class SaveFilesLocallyUseCase @Inject constructor() : SingleUseCase.Parametrized
                     }
                 }
                 .flatMapObservable { files -> Observable.fromIterable(files) }
-                .map { localPath -> FileToMerge(localPath) }
+                .map { file -> FileToMerge(file) }
                 .toList()
     }
 

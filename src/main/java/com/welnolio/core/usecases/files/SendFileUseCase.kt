@@ -63,14 +63,14 @@ class SendFileUseCase @Inject constructor() : UseCase.SimpleUseCase<SendFileUseC
 								.toObservable()
 					}
 					.toList()
-					.flatMapObservable {
-						if (it.isEmpty()) {
-							Observable.just(it)
+					.flatMapObservable { uploads ->
+						if (uploads.isEmpty()) {
+							Observable.just(uploads)
 						} else {
 							// Zip waits for every upload to succeed, and one failed upload fails
 							// the whole chain. An empty list is emitted as is, because zipping no
 							// sources would complete without emitting and merge would never run.
-							Observable.zip(it, { it })
+							Observable.zip(uploads, { it })
 						}
 					}
 

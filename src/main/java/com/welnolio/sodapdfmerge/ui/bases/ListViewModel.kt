@@ -88,7 +88,7 @@ abstract class ListViewModel<I> : BaseViewModel() {
          * Overrides must call super; holder.item is already set when this runs.
          */
         @CallSuper
-        protected open fun onBind(holder: BaseViewHolder<I>, i: I) = Unit
+        protected open fun onBind(holder: BaseViewHolder<I>, item: I) = Unit
 
         override fun getItemCount(): Int = list.size
 

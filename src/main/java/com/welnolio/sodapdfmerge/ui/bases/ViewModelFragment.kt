@@ -32,10 +32,10 @@ abstract class ViewModelFragment<VM : BaseViewModel, VDB : ViewDataBinding> : Ba
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
-        val viewModel = viewModel as? WithRefresh ?: return view
+        val refreshable = viewModel as? WithRefresh ?: return view
         val refreshBinding = SwipeRefreshLayoutBinding.inflate(inflater, container, false)
         refreshBinding.swipeRefreshLayout.addView(view)
-        bindViewModel(refreshBinding, viewModel)
+        bindViewModel(refreshBinding, refreshable)
         return refreshBinding.root
     }
 }

@@ -55,8 +55,8 @@ class DriveExplorerViewModel
     }
 
     fun save() {
-        val fileToSaveEntry = driveExplorerInfo!!
-        var name = fileToSaveEntry.fileEntry!!.name
+        val explorerInfo = driveExplorerInfo!!
+        var name = explorerInfo.fileEntry!!.name
         var i = 1
         // Loops until the name matches no entry in the unfiltered folder listing, so a file is
         // never saved over an existing name even when that entry is hidden in folder-only mode.
@@ -64,15 +64,15 @@ class DriveExplorerViewModel
         while (originalFiles.asSequence().firstOrNull { it.getName == name } != null) {
             // Each try is built from the unchanged base name, so the suffixes replace one another
             // instead of piling up. A name without a dot gives "doc (1)".
-            name = fileToSaveEntry.fileEntry!!.name.let { val base = it.substringBeforeLast("."); "$base (${i++})${it.removePrefix(base)}" }
+            name = explorerInfo.fileEntry!!.name.let { val base = it.substringBeforeLast("."); "$base (${i++})${it.removePrefix(base)}" }
         }
         // Mutates the shared fileEntry, so the chosen name stays on it after this screen.
-        fileToSaveEntry.fileEntry!!.name = name
+        explorerInfo.fileEntry!!.name = name
         saveFileToDrive.execute(
             SaveFileToDriveUseCase.Params(
-                fileToSaveEntry.fileEntry!!,
-                fileToSaveEntry.driveType,
-                fileToSaveEntry.parentId
+                explorerInfo.fileEntry!!,
+                explorerInfo.driveType,
+                explorerInfo.parentId
             ),
             SaveObserver()
         )
@@ -104,9 +104,9 @@ class DriveExplorerViewModel
     private inner class DriveFilesAdapter : BaseAdapter() {
         override fun onBind(
             holder: BaseViewHolder<FileToMerge>,
-            i: FileToMerge
+            item: FileToMerge
         ) {
-            (holder as DriveFileViewHolder).added.set(storage.tempDriveFilesToMerge.firstOrNull { it.id == i.id } != null)
+            (holder as DriveFileViewHolder).added.set(storage.tempDriveFilesToMerge.firstOrNull { it.id == item.id } != null)
         }
 
         override fun onCreateItemViewHolder(v: View): DriveFileViewHolder = DriveFileViewHolder(v)
@@ -128,11 +128,11 @@ class DriveExplorerViewModel
          * `added` reflects the storage state again.
          */
         fun reset() {
-            val toggledTo = item.get()!!
+            val file = item.get()!!
             if (added.get()) {
-                storage.removeTempDriveFileBy(toggledTo.id!!)
+                storage.removeTempDriveFileBy(file.id!!)
             } else {
-                storage.addTempDriveFile(toggledTo)
+                storage.addTempDriveFile(file)
             }
             recyclerViewAdapter.notifyItemChanged(adapterPosition)
         }

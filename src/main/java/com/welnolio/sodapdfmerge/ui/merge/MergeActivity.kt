@@ -48,7 +48,7 @@ class MergeActivity: BaseBindingActivity<ActivityMergeBinding>() {
                                 is Forward -> command.transitionData
                                 else -> null
                             } as Social,
-                            forsed = true
+                            forced = true
                         )
                     }
                     negativeButton(android.R.string.cancel) { it.dismiss() }

@@ -66,10 +66,10 @@ class AccountViewModel @Inject constructor(
     /**
      * Google signs in natively (the state goes to its screen), Facebook and Microsoft in a web
      * view on the provider's login URL. While a sign-in or a logout runs, the user is asked first;
-     * forsed goes on, cancelling it.
+     * forced goes on, cancelling it.
      */
-    fun signInWith(social: Social, forsed: Boolean = false) {
-        if (inProgress.get() && !forsed) {
+    fun signInWith(social: Social, forced: Boolean = false) {
+        if (inProgress.get() && !forced) {
             router.navigateTo("WARNING_SIGN_IN_PROGRESS", social)
             return
         }

@@ -74,7 +74,7 @@ class FileSaveOptionsViewModel @Inject constructor(
         checkRenamingAndContinue()
     }))
 
-    private val ditToSave: File
+    private val dirToSave: File
     get() = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
 
     override fun fillDriveExplorerParams(drive: Drive): DriveExplorerParams {
@@ -110,7 +110,7 @@ class FileSaveOptionsViewModel @Inject constructor(
             // Records the on-disk name so a later local rename knows which file to copy from.
             originalDownloadedFileName = nameWithExt()
             if (saveOnDeviceAction.get() == actionOpen) {
-                openWebviewPDf()
+                openPdfWebView()
             } else {
                 saveOnDeviceAction.set(actionOpen)
             }
@@ -161,7 +161,7 @@ class FileSaveOptionsViewModel @Inject constructor(
             }
             // The field holds the name without extension while mergedFile.name keeps ".pdf", so
             // the suffix is added before comparing.
-            if (!checkFilenameChanged(fileName.get() + ".pdf")) {
+            if (!isMergedFileNamed(fileName.get() + ".pdf")) {
                 invalidateFileName()
             }
         }
@@ -172,7 +172,7 @@ class FileSaveOptionsViewModel @Inject constructor(
         if (!TextUtils.isEmpty(filename)) {
             fileNameError.set(false)
         }
-        if (!checkFilenameChanged(filename + ".pdf")) {
+        if (!isMergedFileNamed(filename + ".pdf")) {
             // A changed name makes the old link and any download stale, so both are dropped and
             // the button goes back to "save".
             downloadLink = null
@@ -191,7 +191,7 @@ class FileSaveOptionsViewModel @Inject constructor(
         // server rename.
         if (fileName.get().isNullOrEmpty()) {
             fileName.set(justOriginalName())
-            // Writing the name here makes checkFilenameChanged true, so no server rename is
+            // Writing the name here makes isMergedFileNamed true, so no server rename is
             // triggered for an unedited name.
             mergedFile.name = nameWithExt()
         } else {
@@ -218,7 +218,7 @@ class FileSaveOptionsViewModel @Inject constructor(
         }
     }
 
-    private fun openWebviewPDf() {
+    private fun openPdfWebView() {
         router.navigateTo(
             "SHOW_PDF_IN_WEBVIEW",
             FileSaveOptions(nameWithExt(), downloadLink!!)
@@ -261,13 +261,13 @@ class FileSaveOptionsViewModel @Inject constructor(
 
     fun localRename() {
         router.navigateTo("CLOSE_PUSH_ICON")
-        val file = File(ditToSave, originalDownloadedFileName)
-        val downloadedFileAfterRename = File(ditToSave, nameWithExt())
+        val file = File(dirToSave, originalDownloadedFileName)
+        val downloadedFileAfterRename = File(dirToSave, nameWithExt())
         // A name typed back to the downloaded one has nothing to copy; a copy onto itself would
         // empty the file.
         if (file != downloadedFileAfterRename) FileUtils.copy(FileInputStream(file), downloadedFileAfterRename)
         if (saveOnDeviceAction.get() == actionOpen) {
-            openWebviewPDf()
+            openPdfWebView()
         }
         // The copy leaves the old file in place; originalDownloadedFileName only moves to the new
         // name if the copy exists.
@@ -280,14 +280,14 @@ class FileSaveOptionsViewModel @Inject constructor(
         statusDownloading.set(StatusDownloadFile.FINISHED)
     }
 
-    fun checkFilenameChanged(fullFileName: String): Boolean {
+    fun isMergedFileNamed(fullFileName: String): Boolean {
         return mergedFile.name == fullFileName
     }
 
     private fun getLinkIfNeededAndContinue() {
         // The order is rename, then link, then action; each observer calls back into this method
         // to take the next step.
-        if (!checkFilenameChanged(nameWithExt())) {
+        if (!isMergedFileNamed(nameWithExt())) {
             rename()
         } else {
             // With no pending action, a completed rename or link fetch stops here.
@@ -308,7 +308,7 @@ class FileSaveOptionsViewModel @Inject constructor(
                     }
                     LinkAction.OPEN_FILE ->
                     {
-                        openWebviewPDf()
+                        openPdfWebView()
                 }
                     else -> {}
             }

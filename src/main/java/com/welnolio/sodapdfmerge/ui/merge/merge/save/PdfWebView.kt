@@ -36,8 +36,8 @@ class PdfWebView : ViewModelFragment<PdfViewModel, FragmentPdfViewerBinding>() {
         inflater?.inflate(R.menu.menu_custom_close, menu)
         // The close item uses a custom action view, so its clicks go to this layout's listener and
         // never reach onOptionsItemSelected.
-        val cl = menu?.findItem(R.id.menu_close)?.actionView as ConstraintLayout
-        cl.setOnClickListener {
+        val closeAction = menu?.findItem(R.id.menu_close)?.actionView as ConstraintLayout
+        closeAction.setOnClickListener {
             router.exit()
         }
 
@@ -56,7 +56,7 @@ class PdfWebView : ViewModelFragment<PdfViewModel, FragmentPdfViewerBinding>() {
 
         // The file is looked up by name in the public Downloads directory, so it must already be
         // saved there under that name.
-        val file = File(ditToSave, fileSaveOption.fileName)
+        val file = File(dirToSave, fileSaveOption.fileName)
         // Pages are fit to the view width, with 24 units of spacing between them.
         view.findViewById<PDFView>(R.id.pdfView).fromFile(file)
                 .enableAntialiasing(true)
@@ -65,7 +65,7 @@ class PdfWebView : ViewModelFragment<PdfViewModel, FragmentPdfViewerBinding>() {
                 .load()
     }
 
-    private val ditToSave: File
+    private val dirToSave: File
         get() {
             return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
         }
