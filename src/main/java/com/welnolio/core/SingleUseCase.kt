@@ -17,10 +17,9 @@ abstract class SingleUseCase<P, R> private constructor() : BaseUseCase() {
         // Stored before subscribing so cancel() can dispose it even mid-flight.
         disposable = o
 
-        val observable = buildSingle(params)
+        buildSingle(params)
                 .subscribeOn(schedulers[SchedulerType.WORK])
                 .observeOn(schedulers[SchedulerType.WORK_RESULT])
-        observable
                 .compose { mainThreadActions(it) }
                 .subscribe(o)
     }

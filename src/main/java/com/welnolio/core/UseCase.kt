@@ -16,10 +16,9 @@ abstract class UseCase<P, R> private constructor() : BaseUseCase() {
 
         disposable = o
 
-        val observable = buildObservable(params)
+        buildObservable(params)
                 .subscribeOn(schedulers[SchedulerType.WORK])
                 .observeOn(schedulers[SchedulerType.WORK_RESULT])
-        observable
                 .compose { mainThreadActions(it) }
                 .subscribe(o)
     }

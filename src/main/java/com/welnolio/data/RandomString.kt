@@ -1,7 +1,6 @@
 package com.welnolio.data
 
 import java.util.Locale
-import java.util.Objects
 import java.util.Random
 
 /**
@@ -25,7 +24,6 @@ internal class RandomString @JvmOverloads constructor(
     // Construct with the specified length and symbols.
     init {
 
-        // The length of the string.
         // A positive length is required.
         if (length < 1) throw IllegalArgumentException()
 
@@ -33,7 +31,7 @@ internal class RandomString @JvmOverloads constructor(
         if (symbols.length < 2) throw IllegalArgumentException()
 
         // Use the specified random number generator.
-        this.random = Objects.requireNonNull(random)
+        this.random = random
         // The symbols are copied into an array once so nextString can index them directly.
         this.symbols = symbols.toCharArray()
         // One buffer is reused for every string, so an instance must not be shared across threads.

@@ -135,12 +135,11 @@ fun TextView.setUploadAnd(count: Int) {
 }
 
 @BindingAdapter("fileSize")
-fun TextView.setFileSize(byte: String) {
+fun TextView.setFileSize(bytes: String) {
     // A size string that is not a whole number shows the generic error text instead of crashing.
     try {
-        val measurement = context.resources.getString(R.string.size) + " " +
-                Formatter.formatFileSize(context, byte.toLong())
-        text = measurement
+        text = context.resources.getString(R.string.size) + " " +
+                Formatter.formatFileSize(context, bytes.toLong())
     } catch (nfe: NumberFormatException) {
         text = context.resources.getString(R.string.error_has_occurred)
     }
@@ -171,12 +170,12 @@ fun TextView.setTextTint(fileToMerge: FileToMerge) {
 }
 
 @BindingAdapter("imageUrl")
-fun setImageUrl(imageView: ImageView, url: ByteArray?) {
+fun setImageUrl(imageView: ImageView, imageBytes: ByteArray?) {
     // A null byte array leaves the current image untouched rather than clearing it.
-    url?.let {
+    imageBytes?.let {
         Glide.with(imageView.context)
                 .asBitmap()
-                .load(url)
+                .load(imageBytes)
                 .into(imageView)
     }
 }

@@ -19,7 +19,7 @@ class GetDownloadLinkUseCase @Inject constructor() : SingleUseCase.ParametrizedU
     override fun buildSingle(params: Params): Single<String> {
         /**
          * The link is returned whether or not addToRecent emits; single(link) supplies it when
-         * that Maybe is empty.
+         * that Observable is empty.
          */
         return facade.getDownloadLinkParam(params.mergedFile.guid, true)
                 .flatMap(facade::getDownloadLink)

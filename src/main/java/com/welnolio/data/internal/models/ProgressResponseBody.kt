@@ -46,7 +46,7 @@ internal class ProgressResponseBody(
         if (bufferedSource == null) {
             bufferedSource = Okio.buffer(source(responseBody.source()))
         }
-        return bufferedSource as BufferedSource
+        return bufferedSource!!
     }
 
     private fun source(source: Source): Source {

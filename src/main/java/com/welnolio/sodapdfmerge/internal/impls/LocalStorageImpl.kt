@@ -6,6 +6,7 @@ import com.welnolio.core.Drive
 import com.welnolio.core.DriveType
 import com.welnolio.core.FileToMerge
 import com.welnolio.core.LocalStorage
+import com.welnolio.core.Optimization
 import com.welnolio.core.Profile
 import java.util.Collections
 import java.util.UUID
@@ -28,7 +29,7 @@ class LocalStorageImpl @Inject constructor() : LocalStorage {
     /**
      * This value is returned until a level has been stored.
      */
-    override var compressionLevel: Int by StorageProperty(defaultValue = 2)
+    override var compressionLevel: Int by StorageProperty(defaultValue = Optimization.DEFAULT_COMPRESSION_LEVEL)
 
     override var author: String by StorageProperty(defaultValue = "Soda PDF Online")
 
@@ -69,10 +70,10 @@ class LocalStorageImpl @Inject constructor() : LocalStorage {
         // at most ten.
         recentFiles = recentFiles.toMutableList().also {  recents ->
 
-            val similarFile = recents.indexOfFirst { it.uuid == recentFile.uuid }
+            val similarFileIndex = recents.indexOfFirst { it.uuid == recentFile.uuid }
 
-            if (similarFile != -1) {
-                recents[similarFile] = recentFile
+            if (similarFileIndex != -1) {
+                recents[similarFileIndex] = recentFile
             } else if (recents.lastIndex == -1) recents.add(recentFile)
             else if (recents.size == 10) {
                 recents.removeAt(recents.size - 1)

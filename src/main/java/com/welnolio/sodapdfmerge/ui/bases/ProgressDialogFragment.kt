@@ -17,14 +17,14 @@ class ProgressDialogFragment : BaseDialogFragment(), AppEvents.Listener {
 
     override val layoutId = R.layout.pre_loader
 
-    override fun onCancel(c: Class<*>?) = super<AppEvents.Listener>.onCancel(c)
+    override fun onCancel(cancelableClass: Class<*>?) = super<AppEvents.Listener>.onCancel(cancelableClass)
 
     override fun applyView(v: View) {
         (arguments?.getSerializable(ARG_DATA) as? ProgressData)?.let { data ->
             v.findViewById<TextView>(R.id.title)?.textResource = data.titleRes
             // The cancel button is shown only when a cancelableClass is given; its click sends
             // that class to all AppEvents listeners.
-            v.findViewById<Button>(R.id.cancel)?.visibility = data.cancelableClass.takeIf { it != null }?.let { View.VISIBLE } ?: View.GONE
+            v.findViewById<Button>(R.id.cancel)?.visibility = data.cancelableClass?.let { View.VISIBLE } ?: View.GONE
             v.findViewById<Button>(R.id.cancel)?.setOnClickListener { events.notifyListeners { it.onCancel(data.cancelableClass) } }
         }
     }
@@ -52,7 +52,7 @@ class ProgressDialogFragment : BaseDialogFragment(), AppEvents.Listener {
      */
     fun setData(data: ProgressData) {
         dialog?.findViewById<TextView>(R.id.title)?.textResource = data.titleRes
-        dialog?.findViewById<Button>(R.id.cancel)?.visibility = data.cancelableClass.takeIf { it != null }?.let { View.VISIBLE } ?: View.GONE
+        dialog?.findViewById<Button>(R.id.cancel)?.visibility = data.cancelableClass?.let { View.VISIBLE } ?: View.GONE
         dialog?.findViewById<Button>(R.id.cancel)?.setOnClickListener { events.notifyListeners { it.onCancel(data.cancelableClass) } }
     }
 

@@ -65,6 +65,6 @@ fun Activity.googleSignInClient(): GoogleSignInClient = GoogleSignIn.getClient(t
     .Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
     .requestServerAuthCode("YOUR_GOOGLE_WEB_CLIENT_ID.apps.googleusercontent.com", true)
     .requestProfile()
-    .requestScopes(Scope("https://www.googleapis.com/auth/drive"), Scope(Scopes.EMAIL), Scope(Scopes.PROFILE))
+    .requestScopes(Scope(Scopes.DRIVE_FULL), Scope(Scopes.EMAIL), Scope(Scopes.PROFILE))
     .requestEmail()
     .build())

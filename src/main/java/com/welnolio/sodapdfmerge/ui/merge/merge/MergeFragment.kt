@@ -1,5 +1,6 @@
 package com.welnolio.sodapdfmerge.ui.merge.merge
 
+import android.arch.lifecycle.Observer
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -21,7 +22,7 @@ class MergeFragment : ViewModelFragment<MergeViewModel, FragmentMergeBinding>(),
         super.onViewCreated(view, savedInstanceState)
         // Observed for the view's lifetime, and each click is taken once, so a view created again
         // does not clear the files added since.
-        viewModel.onMenuItemClick.observe(viewLifecycleOwner, android.arch.lifecycle.Observer {
+        viewModel.onMenuItemClick.observe(viewLifecycleOwner, Observer {
             if (it == null) return@Observer
             viewModel.onMenuItemClick.value = null
             // Stored files are cleared before the cache directory that may hold their copies is
@@ -33,8 +34,7 @@ class MergeFragment : ViewModelFragment<MergeViewModel, FragmentMergeBinding>(),
 
     fun deleteCache(context: Context) {
         try {
-            val dir = context.cacheDir
-            deleteDir(dir)
+            deleteDir(context.cacheDir)
         } catch (e: Exception) {
 
         }
