@@ -33,7 +33,7 @@ import java.nio.file.Paths
  */
 class AppGraph {
     private val component = DaggerAppComponent.builder()
-            .create(RuntimeEnvironment.getApplication() as Application) as DaggerAppComponent
+            .create(RuntimeEnvironment.getApplication() as Application)
 
     /** What the component provides under the field <type name>Provider, e.g. sendFileUseCaseProvider. */
     inline fun <reified T> get(): T = provided(T::class.java.simpleName.replaceFirstChar { it.lowercase() }) as T
@@ -131,7 +131,7 @@ object WebApi {
             c.setRequestProperty("Content-Type", type)
             c.outputStream.use { it.write(body.toByteArray()) }
         }
-        check(c.responseCode == 200) { "$method $url: ${c.responseCode}" }
+        check(c.responseCode == HttpURLConnection.HTTP_OK) { "$method $url: ${c.responseCode}" }
         return c.inputStream.bufferedReader().use { it.readText() }
     }
 }

@@ -32,6 +32,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.net.HttpURLConnection
 
 /**
  * The cloud drives, from the app's start against the replacement server. Dropbox and Google
@@ -93,7 +94,7 @@ class DrivesTest {
         Launcher.waitUntil { webView.isShown }
 
         val page = Host.browse(url)
-        assertEquals(200, page.code)
+        assertEquals(HttpURLConnection.HTTP_OK, page.code)
         client.onPageFinished(webView, page.url)
         connection.closedBackTo(choose)
         Host.awaitEquals(R.drawable.ic_drive_dropbox) { driveIcons(choose)[1] }

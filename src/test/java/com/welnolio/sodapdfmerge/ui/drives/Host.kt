@@ -144,7 +144,7 @@ object Host {
             c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
             c.outputStream.write(form.entries.joinToString("&") { "${it.key}=${URLEncoder.encode(it.value, "UTF-8")}" }.toByteArray())
         }
-        val stream = if (c.responseCode < 400) c.inputStream else c.errorStream
+        val stream = if (c.responseCode < HttpURLConnection.HTTP_BAD_REQUEST) c.inputStream else c.errorStream
         return Page(c.responseCode, c.url.toString(), stream?.bufferedReader()?.readText() ?: "")
     }
 

@@ -1,7 +1,6 @@
 package com.welnolio.sodapdfmerge.ui.merge
 
 import android.app.Activity
-import android.app.AlertDialog
 import android.content.ClipData
 import android.content.Intent
 import android.net.Uri
@@ -160,7 +159,7 @@ object MergeUser {
     fun progress(activity: FragmentActivity) = activity.supportFragmentManager.findFragmentByTag("PROGRESS") as? DialogFragment
 
     /** The message of the alert on screen, if any. */
-    fun alert(): String? = (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog?)
+    fun alert(): String? = ShadowAlertDialog.getLatestAlertDialog()
             ?.takeIf { it.isShowing }?.let { shadowOf(it).message?.toString() }
 
     /** Taps merge and waits for the save screen of the merged file. */

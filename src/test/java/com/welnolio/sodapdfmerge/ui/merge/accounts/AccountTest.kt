@@ -164,5 +164,5 @@ class AccountTest {
 
     private fun text(activity: Activity, id: Int) = activity.view<TextView>(id).let { if (it.isShown) it.text.toString() else null }
 
-    private fun latestAlert() = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+    private fun latestAlert(): AlertDialog = ShadowAlertDialog.getLatestAlertDialog()
 }

@@ -71,7 +71,7 @@ class MergeListTest {
         assertEquals(listOf("a.pdf"), merge.storage.filesToMerge.map { it.getName })
     }
 
-    private fun rows(): List<String> = MergeUser.texts().let { t -> t.filter { it.matches(Regex("[a-c]\\.(pdf|txt|png)")) } }
+    private fun rows(): List<String> = MergeUser.texts().filter { it.matches(Regex("[a-c]\\.(pdf|txt|png)")) }
 
     private fun rowName(list: RecyclerView, i: Int) = list.getChildAt(i).findViewById<TextView>(R.id.fileName)!!
 

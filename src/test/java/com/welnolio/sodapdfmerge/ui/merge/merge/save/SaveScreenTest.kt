@@ -50,7 +50,7 @@ class SaveScreenTest {
         // Whoever gets the link downloads the document under its new name.
         val link = URL(send.getStringExtra(Intent.EXTRA_TEXT))
         val download = link.openConnection() as HttpURLConnection
-        assertEquals(200, download.responseCode)
+        assertEquals(HttpURLConnection.HTTP_OK, download.responseCode)
         assertTrue(download.getHeaderField("Content-Disposition"), download.getHeaderField("Content-Disposition").contains("\"Quarterly report.pdf\""))
         assertEquals("%PDF", String(download.inputStream.use { it.readBytes() }.copyOf(4)))
     }
