@@ -1,8 +1,8 @@
 package com.welnolio.sodapdfmerge;
 
 /**
- * Ids of the binding variables. The numbers are fixed by the checked-in bindings, which compare
- * against the literals, and by DataBinderMapperImpl's name table.
+ * Ids of the binding variables. The numbers are fixed by DataBinderMapperImpl's name table, where
+ * each name's position is its id.
  */
 public class BR {
   public static final int _all = 0;

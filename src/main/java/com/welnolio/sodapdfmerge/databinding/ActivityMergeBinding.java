@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.welnolio.sodapdfmerge.BR;
 import com.welnolio.sodapdfmerge.R;
 
 /**
@@ -98,8 +99,7 @@ public class ActivityMergeBinding extends android.databinding.ViewDataBinding im
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 3 is the generated id of the "viewModel" variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.welnolio.sodapdfmerge.ui.merge.MergeActivity) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class ActivityMergeBinding extends android.databinding.ViewDataBinding im
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -130,7 +130,7 @@ public class ActivityMergeBinding extends android.databinding.ViewDataBinding im
         return false;
     }
     private boolean onChangeViewModelCurrentItem(android.databinding.ObservableInt ViewModelCurrentItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -224,7 +224,7 @@ public class ActivityMergeBinding extends android.databinding.ViewDataBinding im
 
     @NonNull
     public static ActivityMergeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityMergeBinding) DataBindingUtil.inflate(inflater, R.layout.activity_merge, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityMergeBinding>inflate(inflater, R.layout.activity_merge, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.welnolio.sodapdfmerge.BR;
 import com.welnolio.sodapdfmerge.R;
 
 /**
@@ -100,8 +101,7 @@ public class DrivesBinding extends android.databinding.ViewDataBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 3 is the generated id of the "viewModel" variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.welnolio.sodapdfmerge.ui.drives.DrivesViewModel) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class DrivesBinding extends android.databinding.ViewDataBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -184,7 +184,7 @@ public class DrivesBinding extends android.databinding.ViewDataBinding implement
 
     @NonNull
     public static DrivesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DrivesBinding) DataBindingUtil.inflate(inflater, R.layout.drives, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DrivesBinding>inflate(inflater, R.layout.drives, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

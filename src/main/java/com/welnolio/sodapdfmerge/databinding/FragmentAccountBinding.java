@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.welnolio.sodapdfmerge.BR;
 import com.welnolio.sodapdfmerge.R;
 
 /**
@@ -178,8 +179,7 @@ public class FragmentAccountBinding extends android.databinding.ViewDataBinding 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the generated id of the "viewModel" variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.welnolio.sodapdfmerge.ui.merge.accounts.AccountViewModel) variable);
         }
         else {
@@ -193,7 +193,7 @@ public class FragmentAccountBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -218,7 +218,7 @@ public class FragmentAccountBinding extends android.databinding.ViewDataBinding 
         return false;
     }
     private boolean onChangeViewModelInProgress(android.databinding.ObservableBoolean ViewModelInProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -227,7 +227,7 @@ public class FragmentAccountBinding extends android.databinding.ViewDataBinding 
         return false;
     }
     private boolean onChangeViewModelMessage(android.databinding.ObservableField<java.lang.String> ViewModelMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -236,7 +236,7 @@ public class FragmentAccountBinding extends android.databinding.ViewDataBinding 
         return false;
     }
     private boolean onChangeViewModelProfileText(android.databinding.ObservableField<java.lang.String> ViewModelProfileText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -245,7 +245,7 @@ public class FragmentAccountBinding extends android.databinding.ViewDataBinding 
         return false;
     }
     private boolean onChangeViewModelEmail(android.databinding.ObservableField<java.lang.String> ViewModelEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -254,7 +254,7 @@ public class FragmentAccountBinding extends android.databinding.ViewDataBinding 
         return false;
     }
     private boolean onChangeViewModelPassword(android.databinding.ObservableField<java.lang.String> ViewModelPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.welnolio.sodapdfmerge.BR;
 import com.welnolio.sodapdfmerge.R;
 
 /**
@@ -59,8 +60,7 @@ public class FragmentAuthGoogleBinding extends android.databinding.ViewDataBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 3 is the generated id of the "viewModel" variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.welnolio.sodapdfmerge.ui.bases.BaseViewModel) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class FragmentAuthGoogleBinding extends android.databinding.ViewDataBindi
 
     @NonNull
     public static FragmentAuthGoogleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentAuthGoogleBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_auth_google, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentAuthGoogleBinding>inflate(inflater, R.layout.fragment_auth_google, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

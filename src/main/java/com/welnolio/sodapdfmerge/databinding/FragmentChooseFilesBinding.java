@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.welnolio.sodapdfmerge.BR;
 import com.welnolio.sodapdfmerge.R;
 
 /**
@@ -116,10 +117,9 @@ public class FragmentChooseFilesBinding extends android.databinding.ViewDataBind
     @Override
     public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable)  {
         // Any other id returns false, so the caller can tell the variable is not declared here. A
-        // value for id 3 that is not a ChooseFilesViewModel throws ClassCastException.
+        // viewModel value that is not a ChooseFilesViewModel throws ClassCastException.
         boolean variableSet = true;
-        // 3 is the id of the viewModel variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.welnolio.sodapdfmerge.ui.merge.ChooseFilesViewModel) variable);
         }
         else {
@@ -136,7 +136,7 @@ public class FragmentChooseFilesBinding extends android.databinding.ViewDataBind
             // instance.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @android.support.annotation.Nullable
@@ -169,7 +169,7 @@ public class FragmentChooseFilesBinding extends android.databinding.ViewDataBind
     private boolean onChangeViewModelCameraChooser(android.databinding.ObservableField<com.welnolio.sodapdfmerge.ui.Action> ViewModelCameraChooser, int fieldId) {
         // Only a whole-value change (BR._all) marks the flag. Other field ids are ignored and
         // return false.
-        if (fieldId == com.welnolio.sodapdfmerge.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -178,7 +178,7 @@ public class FragmentChooseFilesBinding extends android.databinding.ViewDataBind
         return false;
     }
     private boolean onChangeViewModelWithNavigation(android.databinding.ObservableBoolean ViewModelWithNavigation, int fieldId) {
-        if (fieldId == com.welnolio.sodapdfmerge.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -187,7 +187,7 @@ public class FragmentChooseFilesBinding extends android.databinding.ViewDataBind
         return false;
     }
     private boolean onChangeViewModelDeviceChooser(android.databinding.ObservableField<com.welnolio.sodapdfmerge.ui.Action> ViewModelDeviceChooser, int fieldId) {
-        if (fieldId == com.welnolio.sodapdfmerge.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

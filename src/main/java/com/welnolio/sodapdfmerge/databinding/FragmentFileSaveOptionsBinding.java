@@ -11,6 +11,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.welnolio.sodapdfmerge.BR;
 import com.welnolio.sodapdfmerge.R;
 import com.welnolio.sodapdfmerge.ui.merge.merge.save.FileSaveOptionsViewModel;
 
@@ -128,8 +129,7 @@ public class FragmentFileSaveOptionsBinding extends android.databinding.ViewData
     @Override
     public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the viewModel variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.welnolio.sodapdfmerge.ui.merge.merge.save.FileSaveOptionsViewModel) variable);
         }
         else {
@@ -145,7 +145,7 @@ public class FragmentFileSaveOptionsBinding extends android.databinding.ViewData
             // actions, re-points the menu listener and re-registers the observers.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @android.support.annotation.Nullable
@@ -175,7 +175,7 @@ public class FragmentFileSaveOptionsBinding extends android.databinding.ViewData
     }
     private boolean onChangeViewModelShareFileAction(android.databinding.ObservableField<com.welnolio.sodapdfmerge.ui.Action> ViewModelShareFileAction, int fieldId) {
         // Only a whole-value change (BR._all) marks the flag. Other field ids return false.
-        if (fieldId == com.welnolio.sodapdfmerge.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -184,7 +184,7 @@ public class FragmentFileSaveOptionsBinding extends android.databinding.ViewData
         return false;
     }
     private boolean onChangeViewModelSaveOnDeviceAction(android.databinding.ObservableField<com.welnolio.sodapdfmerge.ui.Action> ViewModelSaveOnDeviceAction, int fieldId) {
-        if (fieldId == com.welnolio.sodapdfmerge.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

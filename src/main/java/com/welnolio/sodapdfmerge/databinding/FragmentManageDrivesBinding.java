@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.welnolio.sodapdfmerge.BR;
 import com.welnolio.sodapdfmerge.R;
 
 /**
@@ -104,8 +105,7 @@ public class FragmentManageDrivesBinding extends android.databinding.ViewDataBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 3 is the generated id of the "viewModel" variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.welnolio.sodapdfmerge.ui.drives.ManageDrivesViewModel) variable);
         }
         else {
@@ -128,7 +128,7 @@ public class FragmentManageDrivesBinding extends android.databinding.ViewDataBin
             // set.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         // Rebind is requested even when the same view model is set again.
         super.requestRebind();
     }
@@ -183,7 +183,7 @@ public class FragmentManageDrivesBinding extends android.databinding.ViewDataBin
 
     @NonNull
     public static FragmentManageDrivesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentManageDrivesBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_manage_drives, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentManageDrivesBinding>inflate(inflater, R.layout.fragment_manage_drives, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.welnolio.sodapdfmerge.BR;
 import com.welnolio.sodapdfmerge.R;
 
 /**
@@ -104,8 +105,7 @@ public class FragmentMergeBinding extends android.databinding.ViewDataBinding im
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 3 is the generated id of the "viewModel" variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.welnolio.sodapdfmerge.ui.merge.merge.MergeViewModel) variable);
         }
         else {
@@ -124,8 +124,7 @@ public class FragmentMergeBinding extends android.databinding.ViewDataBinding im
         return false;
     }
     private boolean onChangeViewModelFilesCount(android.databinding.ObservableInt ViewModelFilesCount, int fieldId) {
-        // 0 means the whole observable changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Only the count is marked; the adapter and menu listener are not re-read when
                     // the count changes.
@@ -143,7 +142,7 @@ public class FragmentMergeBinding extends android.databinding.ViewDataBinding im
             // in masks 0x6 and 0x7.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -257,7 +256,7 @@ public class FragmentMergeBinding extends android.databinding.ViewDataBinding im
 
     @NonNull
     public static FragmentMergeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentMergeBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_merge, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentMergeBinding>inflate(inflater, R.layout.fragment_merge, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

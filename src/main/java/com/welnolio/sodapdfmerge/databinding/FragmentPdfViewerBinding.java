@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.welnolio.sodapdfmerge.BR;
 import com.welnolio.sodapdfmerge.R;
 
 /**
@@ -76,8 +77,7 @@ public class FragmentPdfViewerBinding extends android.databinding.ViewDataBindin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 3 is the generated id of the "viewModel" variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.welnolio.sodapdfmerge.ui.merge.merge.save.PdfViewModel) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class FragmentPdfViewerBinding extends android.databinding.ViewDataBindin
             // A new view model re-binds only the menu listener, not the menu itself.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -146,7 +146,7 @@ public class FragmentPdfViewerBinding extends android.databinding.ViewDataBindin
 
     @NonNull
     public static FragmentPdfViewerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentPdfViewerBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_pdf_viewer, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentPdfViewerBinding>inflate(inflater, R.layout.fragment_pdf_viewer, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.welnolio.sodapdfmerge.BR;
 import com.welnolio.sodapdfmerge.R;
 
 /**
@@ -72,8 +73,7 @@ public class FragmentRecentlyBinding extends android.databinding.ViewDataBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the viewModel variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.welnolio.sodapdfmerge.ui.merge.RecentlyViewModel) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class FragmentRecentlyBinding extends android.databinding.ViewDataBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -104,7 +104,7 @@ public class FragmentRecentlyBinding extends android.databinding.ViewDataBinding
         return false;
     }
     private boolean onChangeViewModelEmptyMessage(android.databinding.ObservableInt ViewModelEmptyMessage, int fieldId) {
-        if (fieldId == com.welnolio.sodapdfmerge.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

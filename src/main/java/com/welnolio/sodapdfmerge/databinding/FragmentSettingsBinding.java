@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.welnolio.sodapdfmerge.BR;
 import com.welnolio.sodapdfmerge.R;
 
 /**
@@ -141,8 +142,7 @@ public class FragmentSettingsBinding extends android.databinding.ViewDataBinding
     @Override
     public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the viewModel variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.welnolio.sodapdfmerge.ui.merge.settings.SettingsViewModel) variable);
         }
         else {
@@ -156,7 +156,7 @@ public class FragmentSettingsBinding extends android.databinding.ViewDataBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @android.support.annotation.Nullable
@@ -182,7 +182,7 @@ public class FragmentSettingsBinding extends android.databinding.ViewDataBinding
         return false;
     }
     private boolean onChangeViewModelManageDrivesAction(android.databinding.ObservableField<com.welnolio.sodapdfmerge.ui.Action> ViewModelManageDrivesAction, int fieldId) {
-        if (fieldId == com.welnolio.sodapdfmerge.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

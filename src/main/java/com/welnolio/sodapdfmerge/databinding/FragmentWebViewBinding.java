@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.welnolio.sodapdfmerge.BR;
 import com.welnolio.sodapdfmerge.R;
 
 /**
@@ -73,8 +74,8 @@ public class FragmentWebViewBinding extends android.databinding.ViewDataBinding 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the viewModel variable; other ids return false.
-        if (3 == variableId) {
+        // Other ids return false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.welnolio.sodapdfmerge.ui.bases.WebViewFragment) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class FragmentWebViewBinding extends android.databinding.ViewDataBinding 
             // 0x4 is in every mask, so a new view model re-reads both observables and the client.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -108,7 +109,7 @@ public class FragmentWebViewBinding extends android.databinding.ViewDataBinding 
         return false;
     }
     private boolean onChangeViewModelRefreshing(android.databinding.ObservableBoolean ViewModelRefreshing, int fieldId) {
-        if (fieldId == com.welnolio.sodapdfmerge.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -117,7 +118,7 @@ public class FragmentWebViewBinding extends android.databinding.ViewDataBinding 
         return false;
     }
     private boolean onChangeViewModelWebViewVisible(android.databinding.ObservableBoolean ViewModelWebViewVisible, int fieldId) {
-        if (fieldId == com.welnolio.sodapdfmerge.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.welnolio.sodapdfmerge.BR;
 import com.welnolio.sodapdfmerge.R;
 
 /**
@@ -77,11 +78,11 @@ public class ItemActionSaveOpenBinding extends android.databinding.ViewDataBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is saveOnDeviceAction and 3 is viewModel. Other ids return false.
-        if (2 == variableId) {
+        // Other ids return false.
+        if (BR.saveOnDeviceAction == variableId) {
             setSaveOnDeviceAction((com.welnolio.sodapdfmerge.ui.Action) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.welnolio.sodapdfmerge.ui.merge.merge.save.FileSaveOptionsViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ItemActionSaveOpenBinding extends android.databinding.ViewDataBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.saveOnDeviceAction);
         super.requestRebind();
     }
     @Nullable
@@ -108,7 +109,7 @@ public class ItemActionSaveOpenBinding extends android.databinding.ViewDataBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -127,7 +128,7 @@ public class ItemActionSaveOpenBinding extends android.databinding.ViewDataBindi
         return false;
     }
     private boolean onChangeViewModelStatusDownloading(android.databinding.ObservableField<com.welnolio.core.StatusDownloadFile> ViewModelStatusDownloading, int fieldId) {
-        if (fieldId == com.welnolio.sodapdfmerge.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -136,7 +137,7 @@ public class ItemActionSaveOpenBinding extends android.databinding.ViewDataBindi
         return false;
     }
     private boolean onChangeViewModelPercentDownloading(android.databinding.ObservableInt ViewModelPercentDownloading, int fieldId) {
-        if (fieldId == com.welnolio.sodapdfmerge.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.welnolio.sodapdfmerge.BR;
 import com.welnolio.sodapdfmerge.R;
 
 /**
@@ -70,11 +71,11 @@ public class ItemCompressionBinding extends android.databinding.ViewDataBinding 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is pos and 3 is viewModel. Other ids return false.
-        if (1 == variableId) {
+        // Other ids return false.
+        if (BR.pos == variableId) {
             setPos((java.lang.Integer) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.welnolio.sodapdfmerge.ui.merge.settings.SettingsViewModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemCompressionBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.pos);
         super.requestRebind();
     }
     @Nullable
@@ -101,7 +102,7 @@ public class ItemCompressionBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable

@@ -20,6 +20,7 @@ import android.widget.ViewSwitcher;
 
 import com.welnolio.core.Drive;
 import com.welnolio.core.DriveType;
+import com.welnolio.sodapdfmerge.BR;
 import com.welnolio.sodapdfmerge.R;
 import com.welnolio.sodapdfmerge.ui.ExtensionsKt;
 import com.welnolio.sodapdfmerge.ui.drives.DrivesViewModel;
@@ -101,9 +102,9 @@ public class ItemDriveBinding extends ViewDataBinding implements OnClickListener
         // Variable id 1 is pos and 3 is the view model. Any other id returns false, so the caller
         // knows it was not taken. A value of the wrong type throws ClassCastException.
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.pos == variableId) {
             setPos((Integer) variable);
-        } else if (3 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((DrivesViewModel) variable);
         } else {
             variableSet = false;
@@ -117,7 +118,7 @@ public class ItemDriveBinding extends ViewDataBinding implements OnClickListener
             // Pos only affects the drive lookup (mask 0x1e), not the loading state.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.pos);
         super.requestRebind();
     }
 
@@ -132,7 +133,7 @@ public class ItemDriveBinding extends ViewDataBinding implements OnClickListener
             // A new view model is in both masks, 0x19 and 0x1e, so both halves of the row rebind.
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -153,9 +154,9 @@ public class ItemDriveBinding extends ViewDataBinding implements OnClickListener
     }
 
     private boolean onChangeViewModelLoading(ObservableBoolean ViewModelLoading, int fieldId) {
-        // Only a change reported with field id 0 marks the row dirty. Other ids return false and
+        // Only a change reported with BR._all marks the row dirty. Other ids return false and
         // cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
             }
@@ -165,7 +166,7 @@ public class ItemDriveBinding extends ViewDataBinding implements OnClickListener
     }
 
     private boolean onChangeViewModelDrives(ObservableArrayList<Drive> ViewModelDrives, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;
             }
@@ -287,7 +288,7 @@ public class ItemDriveBinding extends ViewDataBinding implements OnClickListener
 
     @NonNull
     public static ItemDriveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemDriveBinding) DataBindingUtil.inflate(inflater, R.layout.item_drive, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemDriveBinding>inflate(inflater, R.layout.item_drive, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.welnolio.core.FileToMerge;
+import com.welnolio.sodapdfmerge.BR;
 import com.welnolio.sodapdfmerge.R;
 import com.welnolio.sodapdfmerge.ui.BindingAdaptersKt;
 import com.welnolio.sodapdfmerge.ui.drives.DriveExplorerViewModel;
@@ -95,8 +96,8 @@ public class ItemDriveFileBinding extends ViewDataBinding implements OnClickList
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only id 3 is accepted, and a value of another type throws ClassCastException.
-        if (3 == variableId) {
+        // Only viewModel is accepted, and a value of another type throws ClassCastException.
+        if (BR.viewModel == variableId) {
             setViewModel((DriveExplorerViewModel.DriveFileViewHolder) variable);
         } else {
             variableSet = false;
@@ -109,7 +110,7 @@ public class ItemDriveFileBinding extends ViewDataBinding implements OnClickList
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -130,8 +131,8 @@ public class ItemDriveFileBinding extends ViewDataBinding implements OnClickList
     }
 
     private boolean onChangeViewModelItem(ObservableField<FileToMerge> ViewModelItem, int fieldId) {
-        // Only field id 0 marks the row dirty. Other ids return false and cause no rebind.
-        if (fieldId == 0) {
+        // Only BR._all marks the row dirty. Other ids return false and cause no rebind.
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
             }
@@ -141,7 +142,7 @@ public class ItemDriveFileBinding extends ViewDataBinding implements OnClickList
     }
 
     private boolean onChangeViewModelAdded(ObservableBoolean ViewModelAdded, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;
             }
@@ -290,7 +291,7 @@ public class ItemDriveFileBinding extends ViewDataBinding implements OnClickList
 
     @NonNull
     public static ItemDriveFileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemDriveFileBinding)DataBindingUtil.<ItemDriveFileBinding>inflate(inflater, R.layout.item_drive_file, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemDriveFileBinding>inflate(inflater, R.layout.item_drive_file, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.welnolio.sodapdfmerge.BR;
 import com.welnolio.sodapdfmerge.R;
 
 /**
@@ -136,9 +137,8 @@ public class ItemFileInfoBinding extends android.databinding.ViewDataBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the variable id for viewModel. Any other id returns false, so the caller knows this
-        // layout has no such variable.
-        if (3 == variableId) {
+        // Any other id returns false, so the caller knows this layout has no such variable.
+        if (BR.viewModel == variableId) {
             setViewModel((com.welnolio.sodapdfmerge.ui.merge.merge.save.FileSaveOptionsViewModel) variable);
         }
         else {
@@ -154,8 +154,7 @@ public class ItemFileInfoBinding extends android.databinding.ViewDataBinding imp
             // model.
             mDirtyFlags |= 0x100L;
         }
-        // Same id 3 as in setVariable.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -164,7 +163,7 @@ public class ItemFileInfoBinding extends android.databinding.ViewDataBinding imp
     }
 
     /**
-     * localFieldId is the id given to updateRegistration in executeBindings. Only fieldId 0, a
+     * localFieldId is the id given to updateRegistration in executeBindings. Only BR._all, a
      * change of the whole observable, marks a bit; a false result means no rebind.
      */
     @Override
@@ -194,7 +193,7 @@ public class ItemFileInfoBinding extends android.databinding.ViewDataBinding imp
      * updateRegistration calls in executeBindings.
      */
     private boolean onChangeViewModelPercentDownloading(android.databinding.ObservableInt ViewModelPercentDownloading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -203,7 +202,7 @@ public class ItemFileInfoBinding extends android.databinding.ViewDataBinding imp
         return false;
     }
     private boolean onChangeViewModelStatusDownloading(android.databinding.ObservableField<com.welnolio.core.StatusDownloadFile> ViewModelStatusDownloading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -212,7 +211,7 @@ public class ItemFileInfoBinding extends android.databinding.ViewDataBinding imp
         return false;
     }
     private boolean onChangeViewModelSizeFile(android.databinding.ObservableField<java.lang.String> ViewModelSizeFile, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -221,7 +220,7 @@ public class ItemFileInfoBinding extends android.databinding.ViewDataBinding imp
         return false;
     }
     private boolean onChangeViewModelFileName(android.databinding.ObservableField<java.lang.String> ViewModelFileName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -230,7 +229,7 @@ public class ItemFileInfoBinding extends android.databinding.ViewDataBinding imp
         return false;
     }
     private boolean onChangeViewModelFilesCount(android.databinding.ObservableInt ViewModelFilesCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -239,7 +238,7 @@ public class ItemFileInfoBinding extends android.databinding.ViewDataBinding imp
         return false;
     }
     private boolean onChangeViewModelFileThumbmail(android.databinding.ObservableField<byte[]> ViewModelFileThumbmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -248,7 +247,7 @@ public class ItemFileInfoBinding extends android.databinding.ViewDataBinding imp
         return false;
     }
     private boolean onChangeViewModelFileNameError(android.databinding.ObservableBoolean ViewModelFileNameError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -257,7 +256,7 @@ public class ItemFileInfoBinding extends android.databinding.ViewDataBinding imp
         return false;
     }
     private boolean onChangeViewModelNumpages(android.databinding.ObservableInt ViewModelNumpages, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.welnolio.core.Drive;
 import com.welnolio.core.DriveType;
+import com.welnolio.sodapdfmerge.BR;
 import com.welnolio.sodapdfmerge.R;
 import com.welnolio.sodapdfmerge.ui.ExtensionsKt;
 import com.welnolio.sodapdfmerge.ui.drives.ManageDrivesViewModel;
@@ -87,9 +88,9 @@ public class ItemManageDriveBinding extends ViewDataBinding implements OnClickLi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.pos == variableId) {
             setPos((Integer) variable);
-        } else if (3 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((ManageDrivesViewModel) variable);
         } else {
             variableSet = false;
@@ -102,7 +103,7 @@ public class ItemManageDriveBinding extends ViewDataBinding implements OnClickLi
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.pos);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class ItemManageDriveBinding extends ViewDataBinding implements OnClickLi
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -135,7 +136,7 @@ public class ItemManageDriveBinding extends ViewDataBinding implements OnClickLi
     }
 
     private boolean onChangeViewModelDrives(ObservableArrayList<Drive> ViewModelDrives, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
             }
@@ -209,7 +210,7 @@ public class ItemManageDriveBinding extends ViewDataBinding implements OnClickLi
 
     @NonNull
     public static ItemManageDriveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemManageDriveBinding) DataBindingUtil.inflate(inflater, R.layout.item_manage_drive, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemManageDriveBinding>inflate(inflater, R.layout.item_manage_drive, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.welnolio.sodapdfmerge.BR;
 import com.welnolio.sodapdfmerge.R;
 
 /**
@@ -72,9 +73,8 @@ public class ItemRecentBinding extends android.databinding.ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 3 is viewModel, the same id passed to notifyPropertyChanged. Other ids
-        // return false.
-        if (3 == variableId) {
+        // Other ids return false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.welnolio.sodapdfmerge.ui.merge.RecentlyViewModel.RecentViewHolder) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ItemRecentBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -105,8 +105,8 @@ public class ItemRecentBinding extends android.databinding.ViewDataBinding  {
         return false;
     }
     private boolean onChangeViewModelItem(android.databinding.ObservableField<com.welnolio.core.FileToMerge> ViewModelItem, int fieldId) {
-        // Only a change of the whole item (fieldId 0) marks it dirty.
-        if (fieldId == 0) {
+        // Only a change of the whole item (BR._all) marks it dirty.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

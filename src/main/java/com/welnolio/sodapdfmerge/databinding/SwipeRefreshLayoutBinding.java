@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.welnolio.sodapdfmerge.BR;
 import com.welnolio.sodapdfmerge.R;
 
 /**
@@ -92,8 +93,7 @@ public class SwipeRefreshLayoutBinding extends android.databinding.ViewDataBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 3 is the generated id of the "viewModel" variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.welnolio.sodapdfmerge.ui.bases.actions.WithRefresh) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class SwipeRefreshLayoutBinding extends android.databinding.ViewDataBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -124,7 +124,7 @@ public class SwipeRefreshLayoutBinding extends android.databinding.ViewDataBindi
         return false;
     }
     private boolean onChangeViewModelAsRefreshableRefreshing(android.databinding.ObservableBoolean ViewModelAsRefreshableRefreshing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -186,7 +186,7 @@ public class SwipeRefreshLayoutBinding extends android.databinding.ViewDataBindi
 
     @NonNull
     public static SwipeRefreshLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (SwipeRefreshLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.swipe_refresh_layout, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<SwipeRefreshLayoutBinding>inflate(inflater, R.layout.swipe_refresh_layout, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
